@@ -1,0 +1,78 @@
+package com.calnovo.baseapplication.common.presentation.authentication.view.custom
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+
+import app.core.common.presentation.shared.di.dagger.component.ZenithDaggerComponent
+import app.core.common.presentation.shared.di.dagger.module.ActivityModule
+import app.core.common.presentation.shared.di.dagger.module.ZenithAuthModule
+import com.audiencemedia.app9551.R
+import com.calnovo.baseapplication.common.presentation.authentication.view.activity.AuthActivity
+import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication
+
+import javax.inject.Inject
+
+class ZenithSignInView(context: Context, paramSourceScreen: String) : BaseAuthButtonView(context, paramSourceScreen),
+    AuthButtonContract {
+
+    private val TAG = ZenithSignInView::class.java.name
+
+
+    @Inject
+    lateinit var presenter: ZenithPresenter
+
+    /**
+     * Injection runs before customize, which receives this view, so presenter is set if customize
+     * calls back in.
+     */
+    init {
+        initializeInjector()
+        customize(context, this)
+    }
+
+    /**
+     * Initilizes all presentation injection .
+     */
+    override fun initializeInjector() {
+
+        // The cast throws ClassCastException unless the application object is a CalnovoApplication.
+        val builder =
+            ZenithDaggerComponent.builder()
+                .applicationComponent((context.applicationContext as CalnovoApplication).applicationComponent)
+                .zenithAuthModule(ZenithAuthModule())
+
+        // A non-Activity context gets no ActivityModule; the problem is only logged and build
+        // still runs.
+        if (context is Activity) {
+            val activity: Activity = context as Activity
+            builder.activityModule(ActivityModule(activity))
+        } else {
+            Log.e(TAG, "Non appropiate context to inject module")
+        }
+
+        builder.build().inject(this)
+    }
+
+
+    override fun onAuthLoginClicked() {
+        // The cast throws if this view was built with a non-Activity context.
+        val activity: Activity = context as Activity
+        // Inside AuthActivity the sign-in form opens in place; any other Activity hands off to the
+        // presenter with the source screen.
+        if (activity is AuthActivity) {
+            activity.goToSignInFormFragment()
+        } else {
+            presenter.signInZenith(paramSourceScreen)
+        }
+    }
+
+    override fun trackEvent(paramSourceScreen: String) {
+        presenter.trackEvent(R.string.an_click_sign_in, paramSourceScreen)
+    }
+
+    /**
+     * Each auth view in this package returns a different constant.
+     */
+    override fun getViewType(): Int = 0
+}
