@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calnovo.sdk.R;
 
-import f.k.d.i.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Holds typed references to the views of the add-payment-method layout. Every field is set once in

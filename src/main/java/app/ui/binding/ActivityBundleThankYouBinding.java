@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.common.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Typed view holder for activity_bundle_thank_you. activityThankYou is the root itself, and

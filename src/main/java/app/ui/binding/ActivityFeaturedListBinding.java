@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.audiencemedia.app9551.R;
 
-import app.shared.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds activity_featured_list: a fragment container plus a toolbar that is exposed as a nested

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.sdk.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 import com.calnovo.sdk.R;
 

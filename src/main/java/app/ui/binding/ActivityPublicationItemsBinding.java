@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.sdk.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 import com.audiencemedia.app9551.R;
 import com.calnovo.baseapplication.common.presentation.common.view.SelectAllView;

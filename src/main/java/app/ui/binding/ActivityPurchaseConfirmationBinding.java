@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.calnovo.sdk.R;
-import app.ui.shared.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binding for activity_purchase_confirmation. The two card views may be null; every other

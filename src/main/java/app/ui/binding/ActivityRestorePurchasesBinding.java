@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.audiencemedia.app9551.R;
 import com.calnovo.baseapplication.common.presentation.library.view.custom.CalnovoConversionButton;
-import app.ui.shared.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binding for activity_restore_purchases. Every field is required.

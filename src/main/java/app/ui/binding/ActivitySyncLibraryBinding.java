@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.audiencemedia.app9551.R;
 import com.calnovo.baseapplication.common.presentation.profile.view.custom.sync_library.ProgressButton;
 
-import app.common.binding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds activity_sync_library, with the app bar as a nested binding. container and the private

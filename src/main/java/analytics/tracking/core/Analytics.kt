@@ -1,0 +1,26 @@
+package analytics.tracking.core
+
+import analytics.tracking.core.tracker.AnalyticsTracker
+
+/**
+ * The app's analytics entry point: every event and screen goes to each tracker added here.
+ */
+object Analytics {
+    private val trackers = mutableListOf<AnalyticsTracker>()
+
+    fun addTracker(tracker: AnalyticsTracker) {
+        trackers.add(tracker)
+    }
+
+    fun removeTracker(tracker: AnalyticsTracker) {
+        trackers.remove(tracker)
+    }
+
+    fun trackEvent(eventName: String, params: Map<String, String?> = emptyMap()) {
+        trackers.toList().forEach { it.trackEvent(eventName, params) }
+    }
+
+    fun trackScreen(vararg screenPath: String) {
+        trackers.toList().forEach { it.trackScreen(screenPath.toList()) }
+    }
+}

@@ -1,0 +1,14 @@
+package com.calnovo.baseapplication.common.presentation.library.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.audiencemedia.app9551.R
+
+class LibraryFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(inflater.context).apply { setText(R.string.home_tab_library) }
+}
