@@ -1,0 +1,8 @@
+// Stands in for the maker's web API model (com.calnovo.api), which can't be had here.
+package com.calnovo.api.webservice.model
+
+enum class PromotionType {
+    FreeTrialOffer,
+    SinglePaymentIntroductoryOffer,
+    RecurrentPaymentIntroductoryOffer
+}

@@ -1,0 +1,7 @@
+// Stands in for the maker's web API model (com.calnovo.api), which can't be had here.
+package com.calnovo.api.webservice.model.request
+
+enum class PurchaseMode {
+    SINGLE_ISSUE,
+    SUBSCRIPTION
+}
