@@ -1,12 +1,11 @@
 // Stands in for the reader SDK's entry point (com.calnovo.sdk), which can't be had here. The SDK is a
-// renderer; this stand-in keeps what it is given (configurations, pending intents, the thank-you action)
-// and records what it is asked to open, download or cancel.
+// renderer; this stand-in keeps what it is given (configurations, pending intents, the thank-you action),
+// records what it is asked to open, and keeps the library's download, archive and cancel state (CalnovoLibrary).
 package com.calnovo.sdk
 
 import android.content.Context
 import com.calnovo.api.webservice.CalnovoApiService
 import com.calnovo.sdk.domain.exception.ForbiddenDownloadException
-import com.calnovo.sdk.domain.interactor.ReaderCustomizationInteractor
 import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage
 import java.util.Collections
 
@@ -18,7 +17,6 @@ class CalnovoPro private constructor(
 ) {
     val engine = CalnovoEngine()
     val preferences = CalnovoProPreferences()
-    val readerCustomizationInteractor = ReaderCustomizationInteractor()
 
     /** The issue ids the reader was asked to open, in order. */
     val openedIssues: MutableList<Int> = Collections.synchronizedList(mutableListOf())

@@ -1,32 +1,32 @@
 package app.profile.preferences
 
 import android.util.SparseArray
-import app.magazine.common.coroutines.dispatchers.CoroutineDispatchers
-import app.magazine.core.domain.repository.ConfigurationRepository
-import app.magazine.core.domain.repository.resources.ResourcesRepository
-import app.magazine.feature.navigation.AppNavigator
+import app.core.coroutines.CoroutineDispatchers
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
+import app.core.navigation.AppNavigator
 import app.magazine.profile.interactor.AuthenticationTrackingInteractor
 import app.magazine.profile.interactor.SettingsInteractor
-import app.magazine.feature.profile.presentation.settings.view.ActionItem
-import app.magazine.feature.profile.presentation.settings.view.AppVersionItem
-import app.magazine.feature.profile.presentation.settings.view.ProfileItem
-import app.magazine.feature.profile.presentation.settings.view.ProfileView
+import app.profile.common.ActionItem
+import app.profile.common.AppVersionItem
+import app.profile.common.ProfileItem
+import app.profile.common.ProfileView
 import app.magazine.feature.profile.presentation.settings.view.about.AboutView
 import com.audiencemedia.app9551.R
-import com.calnovo.analytics.domain.repository.AnalyticsRepository
+import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 
 class AboutPresenter constructor(
     view: ProfileView,
     private val configurationRepository: ConfigurationRepository,
     private val resourcesRepository: ResourcesRepository,
-    private val calnovoAnalyticsRepository: AnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val settingsInteractor: SettingsInteractor,
     private val authenticationTrackingInteractor: AuthenticationTrackingInteractor,
     private val appNavigator: AppNavigator,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : BasePresenter(view, appNavigator, configurationRepository, settingsInteractor, calnovoAnalyticsRepository, coroutineDispatchers) {
 
-    override val screenId: Int? = R.string.an_screen_about
+    override fun getScreenId(): Int? = R.string.an_screen_about
 
     private var clicksOnVersion = 0
 
@@ -34,24 +34,24 @@ class AboutPresenter constructor(
      * Labels and actions are built once, at construction, so configured labels are read only then.
      * getItems re-checks which entries are visible on every call.
      */
-    private val termsAndConditions = ActionItem(resourcesRepository.getString(R.string.profile_about_terms_of_service), onAction = {
+    private val termsAndConditions = ActionItem(resourcesRepository.getString(R.string.profile_about_terms_of_service), action = {
         trackOpenTermsOfServiceEvent(resourcesRepository.getString(R.string.an_value_payment_info_source_screen_settings))
         appNavigator.navigateToTermsOfService(R.string.profile_about_terms_of_service, configurationRepository.getTermsOfServiceUrl())
     })
-    private val privacyPolicy = ActionItem(resourcesRepository.getString(R.string.profile_about_privacy_policy), onAction = {
+    private val privacyPolicy = ActionItem(resourcesRepository.getString(R.string.profile_about_privacy_policy), action = {
         trackOpenPrivacyPolicyEvent(resourcesRepository.getString(R.string.an_value_payment_info_source_screen_settings))
         appNavigator.navigateToPrivacyPolicy(R.string.profile_about_privacy_policy, configurationRepository.getPrivacyPolicyUrl())
     })
-    private val thirdParty = ActionItem(resourcesRepository.getString(R.string.profile_about_third_party_libraries), onAction = {
+    private val thirdParty = ActionItem(resourcesRepository.getString(R.string.profile_about_third_party_libraries), action = {
         trackOpenThirdPartiesLibrariesEvent()
         appNavigator.navigateToThirdPartyLibraries()
     })
-    private val ccpa = ActionItem(configurationRepository.getCcpaLabel(), onAction = {
+    private val ccpa = ActionItem(configurationRepository.getCcpaLabel(), action = {
         calnovoAnalyticsRepository.trackClick(R.string.an_click_ccpa)
         appNavigator.navigateToCCPA(R.string.ccpa_title, R.string.ccpa_url)
     })
 
-    private val doNotSellMyData = ActionItem(configurationRepository.getDoNotSellLabel(), onAction = {
+    private val doNotSellMyData = ActionItem(configurationRepository.getDoNotSellLabel(), action = {
         calnovoAnalyticsRepository.trackClick(R.string.an_click_do_not_sell_data)
         appNavigator.navigateToDoNotSellMyData(R.string.do_not_sell_data_title, R.string.do_not_sell_data_url)
     })
@@ -60,7 +60,7 @@ class AboutPresenter constructor(
     private val appVersion =
         AppVersionItem(
             (view as? AboutView)?.getVersion() ?: "",
-            "${resourcesRepository.getString(R.string.powered_by_calnovo_pro)} v1.47.4", onClick = {
+            "${resourcesRepository.getString(R.string.powered_by_calnovo_pro)} v1.47.4", action = {
                 if (clicksOnVersion == 10) {
                     // The toggle runs on the eleventh tap: taps one to ten only raise the counter
                     // from 0 to 10.

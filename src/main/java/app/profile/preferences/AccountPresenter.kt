@@ -30,7 +30,7 @@ class AccountPresenter(
     private val userIdItem: ActionItem by lazy {
         ActionItem(
             title = resourcesRepository.getString(R.string.profile_account_userid),
-            onClicked = {
+            action = {
                 trackClick(R.string.an_click_user_id)
                 navigateToScreen(resourcesRepository.getString(R.string.profile_account_userid), ProfileScreenTarget.USER_ID)
             }
@@ -44,7 +44,7 @@ class AccountPresenter(
         if (resourcesRepository.getBoolean(R.bool.allow_change_password)) {
             ActionItem(
                 title = resourcesRepository.getString(R.string.profile_account_changepassword),
-                onClicked = {
+                action = {
                     trackClick(R.string.an_click_change_password_user_profile)
                     appNavigator.navigateToChangePassword()
                 }
@@ -60,7 +60,7 @@ class AccountPresenter(
     private val signOutItem: ActionItem by lazy {
         ActionItem(
             title = resourcesRepository.getString(R.string.profile_account_signout),
-            onClicked = {
+            action = {
                 trackClick(R.string.an_click_sign_out_user_profile)
                 (view as? SignOutDialogView)?.showSignOutDialog()
             }
@@ -91,7 +91,7 @@ class AccountPresenter(
      */
     fun signOut() {
         view.showLoading()
-        runTask(block = {
+        runTask(task = {
             userProfileInteractor.logoutUser()
             view.stopLibrarySync()
         }, onSuccess = {

@@ -38,12 +38,12 @@ class PreferencesPresenter(
     private val downloadUsingWifi = ToggleItem(
         title = resourcesRepository.getString(R.string.profile_preferences_download_mobile_data_title),
         description = resourcesRepository.getString(R.string.profile_preferences_download_mobile_data_description),
-        onToggled = { preferencesInteractor.saveDownloadUsingCellular(it) },
-        initialValue = preferencesInteractor.getDownloadUsingCellular()
+        action = { preferencesInteractor.saveDownloadUsingCellular(it) },
+        isCheck = preferencesInteractor.getDownloadUsingCellular()
     )
 
     /**
-     * The title always comes before the toggle. initialValue is not re-read here, so a change made
+     * The title always comes before the toggle. isCheck is not re-read here, so a change made
      * elsewhere does not update this row.
      */
     override suspend fun getItems(): List<ProfileItem> = listOf(titleSection, downloadUsingWifi)

@@ -4,14 +4,14 @@ import app.magazine.profile.interactor.PreferencesInteractor
 import app.magazine.profile.interactor.SettingsInteractor
 import com.audiencemedia.app9551.R
 import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
-import app.magazine.main.profile.presentation.preferences.view.ActionItem
-import app.magazine.main.profile.presentation.preferences.view.ProfileItem
-import app.magazine.main.profile.presentation.preferences.view.ProfileView
-import app.magazine.main.profile.presentation.preferences.view.model.ProfileScreenTarget
-import app.magazine.main.navigation.AppNavigator
-import app.magazine.core.coroutines.dispatchers.CoroutineDispatchers
-import app.magazine.data.domain.repository.ConfigurationRepository
-import app.magazine.data.domain.repository.resources.ResourcesRepository
+import app.profile.common.ActionItem
+import app.profile.common.ProfileItem
+import app.profile.common.ProfileView
+import app.profile.common.screen.ProfileScreenTarget
+import app.core.navigation.AppNavigator
+import app.core.coroutines.CoroutineDispatchers
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
 
 /**
  * Presenter for the preferences menu. Each entry records an analytics click and then opens its

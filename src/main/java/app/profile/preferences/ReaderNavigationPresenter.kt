@@ -28,7 +28,7 @@ class ReaderNavigationPresenter(
     private var screenId: Int? = null
 
     // The when is used as an expression, so it must cover every HowToNavigateOption; a new option
-    // fails compilation until it gets a row here. No onClicked is passed to any of these rows.
+    // fails compilation until it gets a row here. No action is passed to any of these rows.
     private fun getHowToNavigateItem(option: ReaderCustomizationInteractor.HowToNavigateOption) = when (option) {
         TAP_ON -> ActionItem(
             title = resourcesRepository.getString(R.string.tap_on_title),

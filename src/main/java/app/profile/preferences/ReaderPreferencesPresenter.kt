@@ -5,15 +5,15 @@ import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 import com.calnovo.sdk.presentation.reader.view.custom.ReadMode
 import app.magazine.profile.interactor.PreferencesInteractor
 import app.magazine.profile.interactor.SettingsInteractor
-import app.magazine.main.profile.presentation.preferences.view.DropdownItem
-import app.magazine.main.profile.presentation.preferences.view.ProfileView
-import app.magazine.main.profile.presentation.preferences.view.ReadingModeOption
-import app.magazine.main.profile.presentation.preferences.view.TitleItem
-import app.magazine.main.profile.presentation.preferences.view.ToggleItem
-import app.magazine.main.navigation.AppNavigator
-import app.magazine.core.coroutines.dispatchers.CoroutineDispatchers
-import app.magazine.data.domain.repository.ConfigurationRepository
-import app.magazine.data.domain.repository.resources.ResourcesRepository
+import app.profile.common.DropdownItem
+import app.profile.common.ProfileView
+import app.profile.common.ReadingModeOption
+import app.profile.common.TitleItem
+import app.profile.common.ToggleItem
+import app.core.navigation.AppNavigator
+import app.core.coroutines.CoroutineDispatchers
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
 
 class ReaderPreferencesPresenter(
     view: ProfileView,

@@ -1,16 +1,16 @@
 package app.profile.preferences
 
 import app.magazine.profile.interactor.SettingsInteractor
-import app.profile.view.ActionItem
-import app.profile.view.ProfileItem
-import app.profile.view.ProfileView
-import app.profile.view.screen.ProfileScreenTarget
+import app.profile.common.ActionItem
+import app.profile.common.ProfileItem
+import app.profile.common.ProfileView
+import app.profile.common.screen.ProfileScreenTarget
 import app.settings.menu.DeviceMetadata
-import app.common.repository.ConfigurationRepository
-import app.common.repository.ResourcesRepository
-import app.common.navigation.AppNavigator
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
+import app.core.navigation.AppNavigator
 import app.common.navigation.ZendeskNavigator
-import app.common.coroutines.CoroutineDispatchers
+import app.core.coroutines.CoroutineDispatchers
 import com.audiencemedia.app9551.R
 import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 import com.calnovo.baseapplication.common.presentation.profile.model.mapping.DeviceMetadataMapper
@@ -31,7 +31,7 @@ class SupportPresenter(
         coroutineDispatchers: CoroutineDispatchers,
 ) : BasePresenter(view, appNavigator, configurationRepository, settingsInteractor, calnovoAnalyticsRepository, coroutineDispatchers) {
 
-        override val screenId: Int = R.string.an_screen_support
+        override fun getScreenId(): Int = R.string.an_screen_support
 
         /**
          * Rows appear in this fixed order. The external-link entry is null when that feature is
@@ -51,7 +51,7 @@ class SupportPresenter(
         private val howToNavigateItem: ProfileItem by lazy {
                 ActionItem(
                         resourcesRepository.getString(R.string.profile_support_howtonavigate),
-                        onClick = {
+                        action = {
                                 navigateToScreen(
                                         resourcesRepository.getString(R.string.profile_support_howtonavigate),
                                         ProfileScreenTarget.HOW_TO_NAVIGATE)
@@ -66,7 +66,7 @@ class SupportPresenter(
         private val faqsItem: ProfileItem by lazy {
                 ActionItem(
                         resourcesRepository.getString(R.string.profile_support_faq),
-                        onClick = {
+                        action = {
                                 runTask(
                                         task = { settingsInteractor.getDeviceMetadata() },
                                         onSuccess = { deviceMetadata: DeviceMetadata ->
@@ -102,7 +102,7 @@ class SupportPresenter(
                 if (configurationRepository.isExternalUrlEnabled()) {
                         ActionItem(
                                 title = resourcesRepository.getString(R.string.external_url_title),
-                                onClick = { appNavigator.navigateToExternalUrl(R.string.external_url_title, R.string.external_url) }
+                                action = { appNavigator.navigateToExternalUrl(R.string.external_url_title, R.string.external_url) }
                         )
                 } else null
         }
@@ -114,7 +114,7 @@ class SupportPresenter(
         private val contactUsItem: ProfileItem by lazy {
                 ActionItem(
                         resourcesRepository.getString(R.string.profile_support_contactus),
-                        onClick = {
+                        action = {
                                 runTask(
                                         task = { settingsInteractor.getDeviceMetadata() },
                                         onSuccess = { deviceMetadata: DeviceMetadata ->

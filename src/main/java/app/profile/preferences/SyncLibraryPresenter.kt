@@ -4,9 +4,9 @@ import app.magazine.profile.interactor.SettingsInteractor
 import app.profile.view.LibrarySyncContract
 import app.profile.view.LibrarySyncView
 import app.settings.menu.DeviceMetadata
-import app.common.navigation.AppNavigator
+import app.core.navigation.AppNavigator
 import app.common.navigation.ZendeskNavigator
-import app.common.coroutines.CoroutineDispatchers
+import app.core.coroutines.CoroutineDispatchers
 import app.common.presentation.BaseCoroutinePresenter
 import com.audiencemedia.app9551.R
 

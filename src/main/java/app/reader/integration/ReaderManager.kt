@@ -5,21 +5,20 @@ import analytics.tracking.core.tracker.AnalyticsTracker
 import android.content.Intent
 import app.common.data.reader.repository.ReaderConfigurationRepository
 import app.common.domain.sharing.SharingRepositoryInteractor
-import app.common.presentation.application.Application
-import app.common.presentation.issue.model.IssueListItem
-import app.common.presentation.profile.view.activity.IssueProfileActivity
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
+import app.core.repository.UserRepository
+import app.magazine.presentation.model.IssueListItem
 import app.reader.domain.interactor.ReaderManagerInteractor
 import com.audiencemedia.app9551.R
 import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage
 import com.calnovo.baseapplication.common.presentation.home.view.activity.HomeActivity
 import com.calnovo.baseapplication.common.presentation.issue.view.activity.MagazineProfileActivity
+import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.CalnovoConfiguration
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.CalnovoProPreferences
-import core.data.repository.ConfigurationRepository
-import core.data.repository.resources.ResourcesRepository
-import core.data.repository.user.UserRepository
 import share.listener.ShareArticleListener
 import util.security.crypto.decrypt
 
@@ -28,7 +27,7 @@ import util.security.crypto.decrypt
  * interact with the reader and configured all their needs
  */
 class ReaderManager(
-    internal val application: Application,
+    internal val application: CalnovoApplication,
     private val userManagerRepository: UserRepository,
     internal val readerConfigurationRepository: ReaderConfigurationRepository,
     internal val configurationRepository: ConfigurationRepository,
@@ -58,7 +57,7 @@ class ReaderManager(
      */
     private val profileIntent: Intent
         get() {
-            val activityIntent = Intent(application, IssueProfileActivity::class.java)
+            val activityIntent = Intent(application, MagazineProfileActivity::class.java)
             return activityIntent
         }
 

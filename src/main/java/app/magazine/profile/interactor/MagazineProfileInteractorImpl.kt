@@ -1,12 +1,12 @@
 package app.magazine.profile.interactor
 
 import android.util.SparseArray
-import app.analytics.AnalyticsTracker
+import analytics.tracking.core.Analytics
 import app.api.repository.NewsstandsApiRepository
-import app.configuration.ConfigurationRepository
-import app.configuration.resources.ResourcesRepository
 import app.core.coroutines.CoroutineDispatchers
 import app.core.coroutines.CoroutineLauncher
+import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
 import app.core.text.TextUtils
 import app.database.repository.NewsstandsDatabaseRepository
 import app.magazine.presentation.model.IssueListItem
@@ -15,7 +15,7 @@ import app.review.ReviewInteractor
 import app.sharing.model.MagazineShare
 import app.sharing.repository.SharingRepository
 import com.audiencemedia.app9551.R
-import com.calnovo.analytics.domain.repository.AnalyticsRepository
+import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 import com.calnovo.api.webservice.model.PromotionType
 import com.calnovo.api.webservice.model.request.PurchaseMode
 import com.calnovo.api.webservice.model.response.IssueItemDto
@@ -34,7 +34,7 @@ class MagazineProfileInteractorImpl(
     private val configurationRepository: ConfigurationRepository,
     private val recommendationsInteractor: RecommendationsInteractor,
     private val calnovoSdkRepository: CalnovoSdkRepository,
-    private val calnovoAnalyticsRepository: AnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val resourcesRepository: ResourcesRepository,
     private val sharingRepository: SharingRepository,
     private val newsstandsDatabaseRepository: NewsstandsDatabaseRepository,
@@ -223,7 +223,7 @@ class MagazineProfileInteractorImpl(
         publicationName: String,
         sourceScreen: String
     ) {
-        // This event uses string keys resolved from resources and goes through AnalyticsTracker,
+        // This event uses string keys resolved from resources and goes through Analytics,
         // not through the SparseArray path of the other events.
         val params = HashMap<String, String>()
         params[resourcesRepository.getString(R.string.an_param_publication_id)] =
@@ -231,7 +231,7 @@ class MagazineProfileInteractorImpl(
         params[resourcesRepository.getString(SdkR.string.an_param_publication_name)] = publicationName
         params[resourcesRepository.getString(R.string.an_param_issue_id)] = issueId.toString()
         params[resourcesRepository.getString(SdkR.string.an_param_source_screen)] = sourceScreen
-        AnalyticsTracker.Analytics.track(
+        Analytics.trackEvent(
             resourcesRepository.getString(R.string.an_event_open_issue_profile),
             params
         )

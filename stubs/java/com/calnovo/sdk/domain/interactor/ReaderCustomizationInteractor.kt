@@ -1,5 +1,5 @@
 // Stands in for the reader SDK's customization interactor (com.calnovo.sdk), which can't be had here.
-// The app obtains it as CalnovoPro.sdk().readerCustomizationInteractor.
+// The app creates it with its no-argument constructor.
 package com.calnovo.sdk.domain.interactor
 
 class ReaderCustomizationInteractor {

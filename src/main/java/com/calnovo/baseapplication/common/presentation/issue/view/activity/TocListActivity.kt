@@ -11,8 +11,6 @@ import app.core.main.shared.presentation.issue.toc.TocListPresenter
 import app.core.main.shared.presentation.issue.toc.TocListView
 import app.core.main.shared.presentation.issue.toc.adapter.TocListAdapter
 import app.core.ui.utils.extensions.hideLoadingDialog
-import app.core.ui.utils.extensions.makeGone
-import app.core.ui.utils.extensions.makeVisible
 import app.core.ui.utils.extensions.showLoadingDialog
 import com.audiencemedia.app9551.R
 import com.calnovo.baseapplication.common.domain.model.TocStoryEntity
@@ -22,6 +20,8 @@ import com.calnovo.baseapplication.common.presentation.issue.view.custom.Forbidd
 import com.calnovo.common.presentation.view.GridItemDecoration
 import com.calnovo.common.presentation.view.CalnovoToolbar
 import javax.inject.Inject
+import platform.modules.ui.view.extensions.hide
+import platform.modules.ui.view.extensions.show
 
 class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapterListener {
 
@@ -75,7 +75,7 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
         tocListActivity.recyclerView.addItemDecoration(GridItemDecoration(this, com.calnovo.sdk.R.dimen.grid_item_margin))
         tocListActivity.recyclerView.adapter = adapter
         // Starts hidden; showLoading makes it visible once a load begins.
-        tocListActivity.recyclerView.makeGone()
+        tocListActivity.recyclerView.hide()
     }
 
     private fun setupSwipeToRefresh() {
@@ -149,7 +149,7 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
     }
 
     override fun showLoading(onScreen: Boolean) {
-        tocListActivity.recyclerView.makeVisible()
+        tocListActivity.recyclerView.show()
         tocListActivity.swipeRefreshLayout.isRefreshing = true
     }
 

@@ -10,7 +10,7 @@ import com.audiencemedia.app9551.R
 import com.google.android.material.snackbar.Snackbar
 import com.calnovo.baseapplication.common.presentation.common.view.activity.BaseActivity
 import com.calnovo.common.presentation.view.CalnovoToolbar
-import platform.modules.analytics.tracking.screen.AnalyticsTracker
+import analytics.tracking.core.Analytics
 import platform.modules.app.base.common.core.di.component.PaymentSummaryComponent
 import platform.modules.app.base.common.core.di.module.PaymentSummaryModule
 import platform.modules.app.base.common.core.extensions.maskEmail
@@ -328,7 +328,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
                         // them.
                         presenter.deletePaymentMethod(userPaymentProfileId, userPaymentProfileType)
                     })
-            snackbar?.P()
+            snackbar?.show()
         }
     }
 
@@ -340,7 +340,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
 
     @Suppress("UNUSED_PARAMETER")
     fun trackScreen(vararg params: String) {
-        AnalyticsTracker.trackScreen(
+        Analytics.trackScreen(
                 getString(R.string.an_more),
                 getString(R.string.an_payment_info)
         )

@@ -4,11 +4,156 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.fragment.app.Fragment
+import app.common.navigation.ZendeskNavigator
+import app.core.common.presentation.shared.di.dagger.component.ProfileComponent
+import app.core.common.presentation.shared.di.dagger.module.ActivityModule
+import app.core.common.presentation.shared.di.dagger.module.ProfileModule
+import app.core.navigation.AppNavigator
+import app.core.repository.ConfigurationRepository
+import app.magazine.profile.interactor.PreferencesInteractor
+import app.magazine.profile.interactor.SettingsInteractor
+import app.profile.common.screen.ProfileScreenTarget
+import app.settings.menu.SettingsItemData
+import app.settings.menu.SettingsItemFactory
+import app.ui.binding.ClickableNavigationItemBinding
 import com.audiencemedia.app9551.R
+import com.calnovo.baseapplication.common.presentation.profile.model.mapping.DeviceMetadataMapper
+import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication
+import com.google.android.material.snackbar.Snackbar
+import platform.modules.ui.view.extensions.show
+import platform.modules.ui.view.extensions.showSnackbar
+import javax.inject.Inject
 
+/**
+ * The home screen's settings tab: the entries of [SettingsItemFactory], each opening its screen;
+ * entries with no screen in the app are plain rows.
+ */
 class SettingsMenuFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply { setText(R.string.home_tab_settings) }
+
+    @Inject lateinit var appNavigator: AppNavigator
+    @Inject lateinit var zendeskNavigator: ZendeskNavigator
+    @Inject lateinit var settingsInteractor: SettingsInteractor
+    @Inject lateinit var preferencesInteractor: PreferencesInteractor
+    @Inject lateinit var configurationRepository: ConfigurationRepository
+    @Inject lateinit var deviceMetadataMapper: DeviceMetadataMapper
+
+    private lateinit var list: LinearLayout
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        ProfileComponent.builder()
+            .applicationComponent((requireActivity().application as CalnovoApplication).applicationComponent)
+            .activityModule(ActivityModule(requireActivity()))
+            .profileModule(ProfileModule())
+            .build()
+            .inject(this)
+        list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        return ScrollView(inflater.context).apply { addView(list) }
+    }
+
+    /** Built on each resume, so signing in turns the sign-in entry into the account entry. */
+    override fun onResume() {
+        super.onResume()
+        list.removeAllViews()
+        val factory = SettingsItemFactory(resources)
+        menuTypes().map(factory::getSettingsItem).forEach(::addRow)
+    }
+
+    private fun menuTypes() = listOfNotNull(
+        SETTINGS, if (preferencesInteractor.isUserLogged) ACCOUNT else SIGN_IN, PAYMENT_INFORMATION, PREFERENCES,
+        RESTORE_PURCHASES, INTERNATIONAL_STORES, SUPPORT, FAQ, HOW_TO_NAVIGATE, CONTACT_US,
+        EXTERNAL_URL.takeIf { configurationRepository.isExternalUrlEnabled() }, LEGAL_INFORMATION, VERSION
+    )
+
+    private fun addRow(item: SettingsItemData) {
+        ClickableNavigationItemBinding.inflate(layoutInflater, list, true).apply {
+            layoutText.title.text = item.title
+            if (item.icon != 0) {
+                layoutText.icon.setImageResource(item.icon)
+                layoutText.icon.show()
+            }
+            if (item.type !in PLAIN_ROWS) root.setOnClickListener { open(item) }
+        }
+    }
+
+    private fun open(item: SettingsItemData) {
+        when (item.type) {
+            FAQ -> openHelp()
+            PAYMENT_INFORMATION -> appNavigator.navigateToPaymentSummary(getString(R.string.an_value_payment_info_source_screen_settings))
+            SIGN_IN -> appNavigator.navigateToSignInForResult(
+                item.title, getString(R.string.an_value_payment_info_source_screen_settings), SIGN_IN_REQUEST_CODE
+            )
+            CONTACT_US -> contactUs()
+            EXTERNAL_URL -> appNavigator.navigateToExternalUrl(R.string.external_url_title, R.string.external_url)
+            else -> appNavigator.navigateToProfileScreen(item.title, PROFILE_SCREENS.getValue(item.type))
+        }
+    }
+
+    private fun openHelp() {
+        if (settingsInteractor.isConnectedToInternet()) {
+            zendeskNavigator.navigateToHelp(
+                label = R.string.zendesk_label,
+                url = R.string.zendesk_url,
+                applicationName = R.string.application_name,
+                id = R.string.zendesk_application_id,
+                clientId = R.string.zendesk_oauth_client_id,
+                categoryList = R.array.zendesk_category_list,
+                contactUsPermission = R.bool.zendesk_show_contact_us,
+                deviceMetadata = settingsInteractor.getDeviceMetadata()
+            )
+        } else {
+            requireActivity().showSnackbar(getString(R.string.profile_network_error), Snackbar.LENGTH_LONG, 2)?.show()
+        }
+    }
+
+    private fun contactUs() {
+        val deviceMetadata = settingsInteractor.getDeviceMetadata()
+        if (settingsInteractor.hasContactUsUrl()) {
+            appNavigator.navigateToContactUsUrl(
+                titleResource = R.string.contact_us_item,
+                externalURLResource = R.string.contact_us_url,
+                queryParams = deviceMetadataMapper.mapDeviceMetadataToQueryParams(deviceMetadata)
+            )
+        } else {
+            appNavigator.navigateToContactUsEmail(
+                emailSubjectResource = R.string.contact_us_email,
+                chooserTitleResource = R.string.send_email_dialog,
+                applicationNameResource = R.string.application_name,
+                errorMessageResource = R.string.unexpected_error,
+                mappingContent = deviceMetadataMapper.mapDeviceMetadataToEmailContent(deviceMetadata)
+            )
+        }
+    }
+
+    /** The entry types of [SettingsItemFactory]. */
+    private companion object {
+        const val SUPPORT = 1
+        const val FAQ = 2
+        const val HOW_TO_NAVIGATE = 3
+        const val LEGAL_INFORMATION = 4
+        const val SETTINGS = 5
+        const val PREFERENCES = 6
+        const val PAYMENT_INFORMATION = 7
+        const val INTERNATIONAL_STORES = 9
+        const val VERSION = 10
+        const val SIGN_IN = 11
+        const val ACCOUNT = 12
+        const val CONTACT_US = 13
+        const val RESTORE_PURCHASES = 14
+        const val EXTERNAL_URL = 15
+        const val SIGN_IN_REQUEST_CODE = 1009
+
+        /** Entries with no screen in the app. */
+        val PLAIN_ROWS = setOf(SETTINGS, INTERNATIONAL_STORES, VERSION, RESTORE_PURCHASES)
+
+        val PROFILE_SCREENS = mapOf(
+            SUPPORT to ProfileScreenTarget.SUPPORT,
+            HOW_TO_NAVIGATE to ProfileScreenTarget.HOW_TO_NAVIGATE,
+            LEGAL_INFORMATION to ProfileScreenTarget.ABOUT,
+            PREFERENCES to ProfileScreenTarget.PREFERENCES,
+            ACCOUNT to ProfileScreenTarget.ACCOUNT
+        )
+    }
 }

@@ -1,0 +1,5 @@
+package app.core.text
+
+object TextUtils {
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}

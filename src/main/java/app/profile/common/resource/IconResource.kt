@@ -1,0 +1,5 @@
+package app.profile.common.resource
+
+import androidx.annotation.DrawableRes
+
+class IconResource(@DrawableRes val resId: Int)

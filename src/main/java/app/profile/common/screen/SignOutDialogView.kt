@@ -1,0 +1,5 @@
+package app.profile.common.screen
+
+interface SignOutDialogView {
+    fun showSignOutDialog()
+}

@@ -1,0 +1,7 @@
+package app.profile.view
+
+interface LibrarySyncView {
+    fun launchSyncService()
+
+    fun onNetworkError()
+}
