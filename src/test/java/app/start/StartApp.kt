@@ -18,14 +18,19 @@ import org.robolectric.Shadows.shadowOf
  * README's start command (left out of the test run): starts the manifest's application and
  * HomeActivity, or the activity named by -Dstart.activity with -Dstart.extras (NAME=value,...;
  * whole numbers go as Int, true/false as Boolean, the rest as String), then prints the screen's
- * visible texts and every activity or intent it started.
+ * visible texts and every activity or intent it started. -Dstart.apiData names the web API
+ * replacement's data file (its setting, see CalnovoApiService).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
         val activityClass = Class.forName(System.getProperty("start.activity") ?: HomeActivity::class.java.name)
-        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
+        val application = RuntimeEnvironment.getApplication()
+        System.getProperty("start.apiData")?.let {
+            application.getSharedPreferences("calnovo_api", 0).edit().putString("data_file", it).commit()
+        }
+        val intent = Intent(application, activityClass)
         System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
             val (name, value) = it.split('=', limit = 2)
             when {
@@ -42,8 +47,7 @@ class StartApp {
         }
         println("== ${activityClass.simpleName} shows:")
         printTexts(activity.window.decorView)
-        val application = shadowOf(activity.application)
-        generateSequence { application.nextStartedActivity }.forEach { println("== started: $it ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}") }
+        generateSequence { shadowOf(application).nextStartedActivity }.forEach { println("== started: $it ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}") }
     }
 
     private fun printTexts(view: View) {

@@ -1,5 +1,6 @@
 package com.calnovo.baseapplication.common.presentation.common.view.activity
 
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.core.common.presentation.shared.di.dagger.component.ApplicationComponent
@@ -33,5 +34,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun hideErrorView() {
         errorView?.hide()
+    }
+
+    /**
+     * The toolbar's up button goes back.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 }
