@@ -131,6 +131,7 @@ class PaymentSummaryActivityTest {
         awaitMain { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("Something went wrong. Please try again.",
             activity.text(com.google.android.material.R.id.snackbar_text))
+        billing.failWith(null)
         assertEquals(card, billing.getUserPaymentProfile())
     }
 }
