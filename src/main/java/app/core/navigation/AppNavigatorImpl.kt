@@ -72,8 +72,8 @@ class AppNavigatorImpl(
 
     override fun navigateToSignInForResult(activityTitle: String, postPaymentScreen: String, requestCode: Int) {
         val intent = Intent(activity, AuthActivity::class.java)
-            .putExtra(EXTRA_ACTIVITY_TITLE, activityTitle)
-            .putExtra(EXTRA_POST_PAYMENT_SCREEN, postPaymentScreen)
+            .putExtra(AuthActivity.EXTRA_ACTIVITY_TITLE, activityTitle)
+            .putExtra(AuthActivity.EXTRA_SOURCE_SCREEN, postPaymentScreen)
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -96,10 +96,5 @@ class AppNavigatorImpl(
 
     private fun openUrl(url: String) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
-
-    companion object {
-        const val EXTRA_ACTIVITY_TITLE = "EXTRA_ACTIVITY_TITLE"
-        const val EXTRA_POST_PAYMENT_SCREEN = "EXTRA_POST_PAYMENT_SCREEN"
     }
 }

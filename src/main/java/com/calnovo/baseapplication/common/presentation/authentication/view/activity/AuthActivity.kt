@@ -14,7 +14,7 @@ import com.calnovo.baseapplication.common.presentation.common.view.activity.Base
 /**
  * The sign-in screen: the sign-in options first, then the step an option opens in their place
  * (back returns to the options). [EXTRA_STEP] opens a step straight away; [EXTRA_SOURCE_SCREEN]
- * names the screen the user came from.
+ * names the screen the user came from and [EXTRA_ACTIVITY_TITLE] the screen's title.
  */
 class AuthActivity : BaseActivity() {
 
@@ -24,6 +24,7 @@ class AuthActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivityAuthenticationBinding.inflate(layoutInflater).root)
+        intent.getStringExtra(EXTRA_ACTIVITY_TITLE)?.let { title = it }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, SignInFragment()).commit()
@@ -56,6 +57,7 @@ class AuthActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_STEP = "EXTRA_AUTH_STEP"
+        const val EXTRA_ACTIVITY_TITLE = "EXTRA_ACTIVITY_TITLE"
         const val EXTRA_SOURCE_SCREEN = "EXTRA_SOURCE_SCREEN"
         const val STEP_SIGN_IN_FORM = "SIGN_IN_FORM"
         const val STEP_SIGN_UP_FORM = "SIGN_UP_FORM"
