@@ -1,12 +1,13 @@
 package analytics.tracking.core
 
 import analytics.tracking.core.tracker.AnalyticsTracker
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's analytics entry point: every event and screen goes to each tracker added here.
  */
 object Analytics {
-    private val trackers = mutableListOf<AnalyticsTracker>()
+    private val trackers = CopyOnWriteArrayList<AnalyticsTracker>()
 
     fun addTracker(tracker: AnalyticsTracker) {
         trackers.add(tracker)
@@ -17,10 +18,10 @@ object Analytics {
     }
 
     fun trackEvent(eventName: String, params: Map<String, String?> = emptyMap()) {
-        trackers.toList().forEach { it.trackEvent(eventName, params) }
+        trackers.forEach { it.trackEvent(eventName, params) }
     }
 
     fun trackScreen(vararg screenPath: String) {
-        trackers.toList().forEach { it.trackScreen(screenPath.toList()) }
+        trackers.forEach { it.trackScreen(screenPath.toList()) }
     }
 }

@@ -8,6 +8,5 @@ import kotlinx.coroutines.Dispatchers
  */
 open class CoroutineDispatchers(
     val main: CoroutineDispatcher = Dispatchers.Main,
-    val io: CoroutineDispatcher = Dispatchers.IO,
-    val default: CoroutineDispatcher = Dispatchers.Default
+    val io: CoroutineDispatcher = Dispatchers.IO
 )

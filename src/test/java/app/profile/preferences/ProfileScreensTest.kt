@@ -136,6 +136,7 @@ class ProfileScreensTest {
         assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
         assertTrue(home!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(session.isSignedIn)
+        assertEquals(LibrarySyncService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
@@ -203,13 +204,17 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun settingsMenuOpensThePaymentSummary() {
+    fun settingsMenuOpensThePaymentSummaryAndContactUsThroughTheSupportRow() {
         val intent = Intent(app, HomeActivity::class.java).putExtra("TAB_MENU_ID_EXTRA", R.id.menu_settings)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         home.window.decorView.rowWithText("Payment information").performClick()
         val started = home.started()!!
         assertEquals(PaymentSummaryActivity::class.java.name, started.component!!.className)
         assertEquals("Settings", started.getStringExtra("EXTRA_PARAM_PAYMENT_SOURCE_SCREEN"))
+        home.window.decorView.rowWithText("Contact us").performClick()
+        var contact: Intent? = null
+        awaitMain { home.started()?.also { contact = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, contact!!.action)
     }
 
     private fun View.rowWithText(text: String): View =

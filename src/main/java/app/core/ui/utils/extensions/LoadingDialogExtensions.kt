@@ -3,21 +3,22 @@ package app.core.ui.utils.extensions
 import android.app.Activity
 import android.app.Dialog
 import android.widget.ProgressBar
-
-private val loadingDialogs = HashMap<Activity, Dialog>()
+import com.audiencemedia.app9551.R
 
 /**
- * Shows a modal progress dialog on the activity; one at a time.
+ * Shows a modal progress dialog on the activity; one at a time. The dialog is kept on the
+ * activity's own window, so it goes with the activity.
  */
 fun Activity.showLoadingDialog() {
-    if (loadingDialogs[this]?.isShowing == true) return
+    if ((window.decorView.getTag(R.id.loading_dialog) as Dialog?)?.isShowing == true) return
     val dialog = Dialog(this)
     dialog.setContentView(ProgressBar(this))
     dialog.setCancelable(false)
-    loadingDialogs[this] = dialog
+    window.decorView.setTag(R.id.loading_dialog, dialog)
     dialog.show()
 }
 
 fun Activity.hideLoadingDialog() {
-    loadingDialogs.remove(this)?.dismiss()
+    (window.decorView.getTag(R.id.loading_dialog) as Dialog?)?.dismiss()
+    window.decorView.setTag(R.id.loading_dialog, null)
 }

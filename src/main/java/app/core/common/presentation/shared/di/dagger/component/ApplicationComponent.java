@@ -21,7 +21,6 @@ import app.magazine.profile.interactor.SettingsInteractor;
 import app.magazine.profile.interactor.UserProfileInteractor;
 import app.reader.integration.ReaderManager;
 import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository;
-import com.calnovo.api.webservice.CalnovoApiService;
 import com.calnovo.baseapplication.common.presentation.profile.model.mapping.DeviceMetadataMapper;
 import com.calnovo.billing.BillingService;
 import com.calnovo.sdk.domain.interactor.ReaderCustomizationInteractor;
@@ -40,8 +39,6 @@ public interface ApplicationComponent {
                 .applicationModule(new ApplicationModule(application))
                 .build();
     }
-
-    Application application();
 
     Context context();
 
@@ -68,8 +65,6 @@ public interface ApplicationComponent {
     ReaderCustomizationInteractor readerCustomizationInteractor();
 
     BillingService billingService();
-
-    CalnovoApiService calnovoApiService();
 
     MagazineProfileInteractor magazineProfileInteractor();
 

@@ -3,7 +3,6 @@ package com.calnovo.baseapplication.common.presentation.authentication.view.acti
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.ui.binding.ActivityAuthenticationBinding
 import com.audiencemedia.app9551.R

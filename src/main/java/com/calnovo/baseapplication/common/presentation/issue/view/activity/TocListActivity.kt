@@ -127,6 +127,11 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
         presenter.trackScreen(issueId, publicationId)
     }
 
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
+
     override fun onNetworkError() {
         onError()
     }

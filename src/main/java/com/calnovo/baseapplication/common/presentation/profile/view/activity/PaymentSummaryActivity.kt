@@ -116,6 +116,11 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
         showDeletePaymentSnackbarWithMessage(getString(R.string.unexpected_error))
     }
 
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
+
     override fun onNetworkError() {
         showErrorView()
     }

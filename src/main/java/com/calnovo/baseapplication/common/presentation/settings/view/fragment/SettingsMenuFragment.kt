@@ -11,15 +11,22 @@ import app.common.navigation.ZendeskNavigator
 import app.core.common.presentation.shared.di.dagger.component.ProfileComponent
 import app.core.common.presentation.shared.di.dagger.module.ActivityModule
 import app.core.common.presentation.shared.di.dagger.module.ProfileModule
+import app.core.coroutines.CoroutineDispatchers
 import app.core.navigation.AppNavigator
 import app.core.repository.ConfigurationRepository
+import app.core.repository.ResourcesRepository
 import app.magazine.profile.interactor.PreferencesInteractor
 import app.magazine.profile.interactor.SettingsInteractor
+import app.profile.common.ActionItem
+import app.profile.common.ProfileItem
+import app.profile.common.ProfileView
 import app.profile.common.screen.ProfileScreenTarget
+import app.profile.preferences.SupportPresenter
 import app.settings.menu.SettingsItemData
 import app.settings.menu.SettingsItemFactory
 import app.ui.binding.ClickableNavigationItemBinding
 import com.audiencemedia.app9551.R
+import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 import com.calnovo.baseapplication.common.presentation.profile.model.mapping.DeviceMetadataMapper
 import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication
 import com.google.android.material.snackbar.Snackbar
@@ -29,18 +36,23 @@ import javax.inject.Inject
 
 /**
  * The home screen's settings tab: the entries of [SettingsItemFactory], each opening its screen;
- * entries with no screen in the app are plain rows.
+ * entries with no screen in the app are plain rows. The FAQ and contact-us entries run the support
+ * screen's own rows.
  */
-class SettingsMenuFragment : Fragment() {
+class SettingsMenuFragment : Fragment(), ProfileView {
 
     @Inject lateinit var appNavigator: AppNavigator
     @Inject lateinit var zendeskNavigator: ZendeskNavigator
     @Inject lateinit var settingsInteractor: SettingsInteractor
     @Inject lateinit var preferencesInteractor: PreferencesInteractor
     @Inject lateinit var configurationRepository: ConfigurationRepository
+    @Inject lateinit var resourcesRepository: ResourcesRepository
+    @Inject lateinit var calnovoAnalyticsRepository: CalnovoAnalyticsRepository
     @Inject lateinit var deviceMetadataMapper: DeviceMetadataMapper
+    @Inject lateinit var coroutineDispatchers: CoroutineDispatchers
 
     private lateinit var list: LinearLayout
+    private lateinit var support: SupportPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ProfileComponent.builder()
@@ -49,8 +61,17 @@ class SettingsMenuFragment : Fragment() {
             .profileModule(ProfileModule())
             .build()
             .inject(this)
+        support = SupportPresenter(
+            this, configurationRepository, resourcesRepository, settingsInteractor, zendeskNavigator,
+            calnovoAnalyticsRepository, deviceMetadataMapper, appNavigator, coroutineDispatchers
+        )
         list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         return ScrollView(inflater.context).apply { addView(list) }
+    }
+
+    override fun onDestroyView() {
+        support.destroy()
+        super.onDestroyView()
     }
 
     /** Built on each resume, so signing in turns the sign-in entry into the account entry. */
@@ -80,52 +101,33 @@ class SettingsMenuFragment : Fragment() {
 
     private fun open(item: SettingsItemData) {
         when (item.type) {
-            FAQ -> openHelp()
+            FAQ -> runSupportRow(SUPPORT_FAQ_ROW)
             PAYMENT_INFORMATION -> appNavigator.navigateToPaymentSummary(getString(R.string.an_value_payment_info_source_screen_settings))
             SIGN_IN -> appNavigator.navigateToSignInForResult(
                 item.title, getString(R.string.an_value_payment_info_source_screen_settings), SIGN_IN_REQUEST_CODE
             )
-            CONTACT_US -> contactUs()
+            CONTACT_US -> runSupportRow(SUPPORT_CONTACT_US_ROW)
             EXTERNAL_URL -> appNavigator.navigateToExternalUrl(R.string.external_url_title, R.string.external_url)
             else -> appNavigator.navigateToProfileScreen(item.title, PROFILE_SCREENS.getValue(item.type))
         }
     }
 
-    private fun openHelp() {
-        if (settingsInteractor.isConnectedToInternet()) {
-            zendeskNavigator.navigateToHelp(
-                label = R.string.zendesk_label,
-                url = R.string.zendesk_url,
-                applicationName = R.string.application_name,
-                id = R.string.zendesk_application_id,
-                clientId = R.string.zendesk_oauth_client_id,
-                categoryList = R.array.zendesk_category_list,
-                contactUsPermission = R.bool.zendesk_show_contact_us,
-                deviceMetadata = settingsInteractor.getDeviceMetadata()
-            )
-        } else {
-            requireActivity().showSnackbar(getString(R.string.profile_network_error), Snackbar.LENGTH_LONG, 2)?.show()
-        }
+    private fun runSupportRow(position: Int) = support.runTask(
+        task = { support.getItems()[position] as ActionItem },
+        onSuccess = { it.action?.invoke() },
+        coroutineDispatchers = coroutineDispatchers
+    )
+
+    override fun onNetworkError() {
+        requireActivity().showSnackbar(getString(R.string.profile_network_error), Snackbar.LENGTH_LONG, 2)?.show()
     }
 
-    private fun contactUs() {
-        val deviceMetadata = settingsInteractor.getDeviceMetadata()
-        if (settingsInteractor.hasContactUsUrl()) {
-            appNavigator.navigateToContactUsUrl(
-                titleResource = R.string.contact_us_item,
-                externalURLResource = R.string.contact_us_url,
-                queryParams = deviceMetadataMapper.mapDeviceMetadataToQueryParams(deviceMetadata)
-            )
-        } else {
-            appNavigator.navigateToContactUsEmail(
-                emailSubjectResource = R.string.contact_us_email,
-                chooserTitleResource = R.string.send_email_dialog,
-                applicationNameResource = R.string.application_name,
-                errorMessageResource = R.string.unexpected_error,
-                mappingContent = deviceMetadataMapper.mapDeviceMetadataToEmailContent(deviceMetadata)
-            )
-        }
-    }
+    /** Only the support rows' network error reaches this view. */
+    override fun showItems(items: List<ProfileItem?>) {}
+    override fun showLoading() {}
+    override fun hideLoading() {}
+    override fun onUnexpectedError() {}
+    override fun stopLibrarySync() {}
 
     /** The entry types of [SettingsItemFactory]. */
     private companion object {
@@ -144,6 +146,10 @@ class SettingsMenuFragment : Fragment() {
         const val RESTORE_PURCHASES = 14
         const val EXTERNAL_URL = 15
         const val SIGN_IN_REQUEST_CODE = 1009
+
+        /** The rows of [SupportPresenter], which keeps them in a fixed order. */
+        const val SUPPORT_FAQ_ROW = 1
+        const val SUPPORT_CONTACT_US_ROW = 3
 
         /** Entries with no screen in the app. */
         val PLAIN_ROWS = setOf(SETTINGS, INTERNATIONAL_STORES, VERSION, RESTORE_PURCHASES)

@@ -33,11 +33,11 @@ class PaymentSummaryActivityTest {
     @After
     fun tearDown() = tracker.close()
 
-    private fun launch(): PaymentSummaryActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentSummaryActivity::class.java)
-            .putExtra("EXTRA_PARAM_PAYMENT_SOURCE_SCREEN", "Settings")
-        return Robolectric.buildActivity(PaymentSummaryActivity::class.java, intent).setup().get()
-    }
+    private fun start() = Robolectric.buildActivity(PaymentSummaryActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PaymentSummaryActivity::class.java)
+            .putExtra("EXTRA_PARAM_PAYMENT_SOURCE_SCREEN", "Settings")).setup()
+
+    private fun launch(): PaymentSummaryActivity = start().get()
 
     private fun Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
@@ -133,5 +133,16 @@ class PaymentSummaryActivityTest {
             activity.text(com.google.android.material.R.id.snackbar_text))
         billing.failWith(null)
         assertEquals(card, billing.getUserPaymentProfile())
+    }
+
+    @Test
+    fun aReplyAfterTheScreenIsGoneIsDropped() {
+        billing.putPaymentProfile(card)
+        val screen = start()
+        awaitMain { screen.get().visible(R.id.payment_summary_view_id) }
+        screen.get().findViewById<View>(R.id.btn_delete).performClick()
+        screen.pause().stop().destroy()
+        repeat(20) { awaitMain { true }; Thread.sleep(10) }
+        assertNull(latestDialog())
     }
 }
