@@ -7,7 +7,6 @@ import app.common.data.reader.repository.ReaderConfigurationRepository
 import app.common.domain.sharing.SharingRepositoryInteractor
 import app.core.repository.ConfigurationRepository
 import app.core.repository.ResourcesRepository
-import app.core.repository.UserRepository
 import app.magazine.presentation.model.IssueListItem
 import app.reader.domain.interactor.ReaderManagerInteractor
 import com.audiencemedia.app9551.R
@@ -19,6 +18,7 @@ import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.CalnovoConfiguration
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.CalnovoProPreferences
+import core.data.repository.user.UserRepository
 import share.listener.ShareArticleListener
 import util.security.crypto.decrypt
 

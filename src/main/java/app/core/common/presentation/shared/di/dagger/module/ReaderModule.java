@@ -8,7 +8,7 @@ import app.common.data.reader.repository.ReaderConfigurationRepository;
 import app.common.domain.sharing.SharingRepositoryInteractor;
 import app.core.repository.ConfigurationRepository;
 import app.core.repository.ResourcesRepository;
-import app.core.repository.UserRepository;
+import core.data.repository.user.UserRepository;
 import app.reader.integration.ReaderManager;
 import app.sharing.repository.SharingRepository;
 import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication;

@@ -1,5 +1,6 @@
-package app.core.repository
+package core.data.repository.user
 
+import app.core.repository.ResourcesRepository
 import com.audiencemedia.app9551.R
 
 /**
