@@ -5,7 +5,6 @@ import android.content.Intent
 import app.common.data.reader.repository.ReaderConfigurationRepository
 import app.common.domain.sharing.SharingRepositoryInteractor
 import app.core.repository.ConfigurationRepository
-import app.core.repository.UserRepository
 import app.magazine.presentation.model.IssueListItem
 import app.reader.integration.ReaderManager
 import app.sharing.repository.SharingRepository
@@ -23,6 +22,7 @@ import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.CalnovoProPreferences.IssueViewIdentifier
 import com.calnovo.sdk.domain.model.external.ArticleInformation
 import com.calnovo.sdk.domain.model.external.PreviewArticleInformation
+import core.data.repository.user.UserRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
