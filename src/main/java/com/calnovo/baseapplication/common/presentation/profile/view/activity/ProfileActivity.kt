@@ -107,11 +107,6 @@ class ProfileActivity : BaseActivity(), ProfileView, AboutView, SignOutDialogVie
         super.onDestroy()
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
-    }
-
     private fun createPresenter(target: ProfileScreenTarget): BasePresenter? = when (target) {
         ProfileScreenTarget.ABOUT -> AboutPresenter(
             this, configurationRepository, resourcesRepository, calnovoAnalyticsRepository, settingsInteractor,
