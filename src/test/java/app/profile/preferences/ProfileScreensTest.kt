@@ -24,6 +24,8 @@ import app.profile.common.ProfileItem
 import app.profile.common.screen.ProfileScreenTarget
 import app.testing.RecordingTracker
 import app.testing.awaitMain
+import app.testing.useApiData
+import app.testing.useApiDataFile
 import com.audiencemedia.app9551.R
 import com.calnovo.analytics.data.repository.CalnovoAnalyticsRepositoryImpl
 import com.calnovo.baseapplication.common.presentation.authentication.view.activity.AuthActivity
@@ -34,6 +36,7 @@ import com.calnovo.baseapplication.common.presentation.profile.view.activity.Pay
 import com.calnovo.baseapplication.common.presentation.profile.view.activity.ProfileActivity
 import com.calnovo.baseapplication.common.presentation.profile.view.activity.SyncLibraryActivity
 import com.calnovo.baseapplication.initialization.presentation.view.CalnovoApplication
+import com.calnovo.sdk.CalnovoPro
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,7 +190,10 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun syncShowsTheNetworkErrorOfflineAndStartsTheServiceOnline() {
+    fun syncShowsTheNetworkErrorOfflineAndDownloadsTheLibraryOnline() {
+        useApiData("""{"library": [1, 2], "issues": [{"id": 1, "publicationId": 9, "name": "One", "publicationName": "P"},
+            {"id": 2, "publicationId": 9, "name": "Two", "publicationName": "P"}]}""")
+        val library = CalnovoPro.sdk().library.apply { download(2) }
         val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
         @Suppress("DEPRECATION") val online = connectivityManager.activeNetworkInfo
         val connectivity = shadowOf(connectivityManager)
@@ -198,7 +204,17 @@ class ProfileScreensTest {
         assertNull(shadowOf(app).nextStartedService)
         connectivity.setActiveNetworkInfo(online)
         activity.findViewById<View>(R.id.progress_button).performClick()
-        assertEquals(LibrarySyncService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LibrarySyncService::class.java.name, started.component!!.className)
+        fun sync() = Robolectric.buildService(LibrarySyncService::class.java, started).create().startCommand(0, 1).get()
+            .also { service -> awaitMain { shadowOf(service).isStoppedBySelf } }
+        val data = app.getSharedPreferences("calnovo_api", 0).getString("data_file", null)!!
+        useApiDataFile("$data.missing")
+        sync()
+        useApiDataFile(data)
+        assertEquals(listOf(false, true), library.getIssues().map { it.isDownloaded })
+        sync()
+        assertEquals(listOf(true, true), library.getIssues().map { it.isDownloaded })
         activity.findViewById<View>(R.id.progress_button).performClick()
         assertEquals(R.id.menu_location_library, activity.started()!!.getIntExtra("TAB_MENU_ID_EXTRA", 0))
     }
