@@ -11,10 +11,20 @@ import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 
 /**
- * Opens the Auth0 tenant's sign-in page in the browser, as the SDK does. The SDK then takes the
- * browser's redirect back and exchanges it for [Credentials]; that part is not here.
+ * Opens the Auth0 tenant's sign-in page in the browser, as the SDK does, and keeps the sign-in's
+ * callback. The browser's redirect back never reaches this machine: [resume] is a test's own call
+ * that hands in the [Credentials] the redirect would have brought.
  */
 object WebAuthProvider {
+    private var pending: Callback<Credentials, AuthenticationException>? = null
+
+    /** Delivers [credentials] to the sign-in that was started; false when none is waiting. */
+    fun resume(credentials: Credentials): Boolean {
+        val callback = pending ?: return false
+        pending = null
+        callback.onSuccess(credentials)
+        return true
+    }
 
     fun login(account: Auth0): Builder = Builder(account)
 
@@ -28,8 +38,10 @@ object WebAuthProvider {
                 .appendQueryParameter("scope", "openid profile email")
                 .build()
             try {
+                pending = callback
                 context.startActivity(Intent(Intent.ACTION_VIEW, authorizeUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: ActivityNotFoundException) {
+                pending = null
                 callback.onFailure(AuthenticationException("a0.browser_not_available", "No browser to sign in with"))
             }
         }

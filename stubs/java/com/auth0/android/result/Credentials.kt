@@ -2,6 +2,6 @@
 package com.auth0.android.result
 
 /**
- * The tokens a finished sign-in gives; the redirect that brings them never comes back here.
+ * What a finished sign-in gives: the signed-in user's profile.
  */
-class Credentials
+class Credentials(val user: UserProfile)

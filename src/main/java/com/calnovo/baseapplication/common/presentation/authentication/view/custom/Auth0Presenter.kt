@@ -3,6 +3,7 @@ package com.calnovo.baseapplication.common.presentation.authentication.view.cust
 import android.content.Context
 import android.util.Log
 import app.core.repository.ResourcesRepository
+import app.core.session.UserSession
 import com.audiencemedia.app9551.R
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationException
@@ -17,6 +18,7 @@ import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 class Auth0Presenter(
     context: Context,
     private val resourcesRepository: ResourcesRepository,
+    private val userSession: UserSession,
     analyticsRepository: CalnovoAnalyticsRepository
 ) : BaseAuthPresenter(context, analyticsRepository) {
 
@@ -27,7 +29,7 @@ class Auth0Presenter(
         )
         WebAuthProvider.login(account).start(context, object : Callback<Credentials, AuthenticationException> {
             override fun onSuccess(result: Credentials) {
-                Log.i(TAG, "Signed in with Auth0")
+                result.user.email?.let { userSession.save(it, socialAccount = false) }
             }
 
             override fun onFailure(error: AuthenticationException) {

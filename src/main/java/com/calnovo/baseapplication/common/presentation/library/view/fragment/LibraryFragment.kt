@@ -74,9 +74,7 @@ class LibraryFragment : Fragment(), LibraryActionMode.ActionModeListener {
         super.onDestroyView()
     }
 
-    /** A new list ends any selection made on the old one. */
     private fun load() {
-        actionMode?.finish()
         val shownTab = tab
         loader.runTask(
             task = {
@@ -93,7 +91,9 @@ class LibraryFragment : Fragment(), LibraryActionMode.ActionModeListener {
         )
     }
 
+    /** A new list (or the error) ends any selection made on the old one. */
     private fun show(list: List<Any>) {
+        actionMode?.finish()
         binding.swipeRefreshLayout.isRefreshing = false
         (requireActivity() as BaseActivity).hideErrorView()
         items = list
@@ -102,6 +102,7 @@ class LibraryFragment : Fragment(), LibraryActionMode.ActionModeListener {
     }
 
     private fun showError() {
+        actionMode?.finish()
         binding.swipeRefreshLayout.isRefreshing = false
         items = emptyList()
         adapter.notifyDataSetChanged()

@@ -129,6 +129,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
         return when (item.itemId) {
             android.R.id.home -> {
                 returnIfPaymentUpdated()
+                finish()
                 true
             }
             else -> return super.onOptionsItemSelected(item)

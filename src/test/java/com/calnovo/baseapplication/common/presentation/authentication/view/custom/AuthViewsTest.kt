@@ -6,13 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.session.UserSession
 import app.testing.RecordingTracker
 import app.testing.awaitMain
 import com.audiencemedia.app9551.R
+import com.auth0.android.provider.WebAuthProvider
+import com.auth0.android.result.Credentials
+import com.auth0.android.result.UserProfile
 import com.calnovo.baseapplication.common.presentation.authentication.view.activity.AuthActivity
+import com.calnovo.baseapplication.common.presentation.home.view.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +89,19 @@ class AuthViewsTest {
         assertEquals("https://login.magazine.example/authorize", auth0.data.toString().substringBefore('?'))
         assertEquals("auth0-client-id", auth0.data!!.getQueryParameter("client_id"))
         assertEquals(mapOf("source_screen" to "Library"), tracker.event("ClickSignUp"))
+
+        val settingsTab = Intent(app, HomeActivity::class.java).putExtra("TAB_MENU_ID_EXTRA", R.id.menu_settings)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, settingsTab).setup()
+        fun openSignInEntry(): Intent {
+            val found = ArrayList<View>().also { home.get().window.decorView.findViewsWithText(it, "Sign in", View.FIND_VIEWS_WITH_TEXT) }
+            (found.single().parent.parent.parent as View).performClick()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertEquals(AuthActivity::class.java.name, openSignInEntry().component!!.className)
+        assertTrue(WebAuthProvider.resume(Credentials(UserProfile("reader@example.com"))))
+        home.pause().resume()
+        assertEquals("ACCOUNT", openSignInEntry().getStringExtra("EXTRA_PROFILE_SCREEN_TARGET"))
+        assertEquals("reader@example.com", UserSession(app).email)
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.calnovo.baseapplication.common.presentation.library.view.custom
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import app.testing.awaitMain
 import com.audiencemedia.app9551.R
@@ -68,6 +70,13 @@ class LibraryActionModeTest {
 
     private fun enabled() = shown().filter { menu().findItem(it).isEnabled }
 
+    /** The actions that the action mode's bar shows as buttons, not in its overflow. */
+    private fun barActions(view: View = fragment.requireActivity().window.decorView): List<CharSequence> = when (view) {
+        is ActionMenuItemView -> listOf(view.contentDescription)
+        is ViewGroup -> (0 until view.childCount).flatMap { barActions(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun eachTabShowsItsActions() {
         launch()
@@ -81,6 +90,7 @@ class LibraryActionModeTest {
             showTab(tab)
             row(0).performLongClick()
             assertEquals(tab.name, actionIds, shown())
+            assertEquals(tab.name, actionIds.map { menu().findItem(it).title }, barActions())
             fragment.actionMode!!.finish()
         }
     }
@@ -106,9 +116,10 @@ class LibraryActionModeTest {
         row(0).performLongClick()
         row(1).performClick()
         menu().performIdentifierAction(R.id.action_archive, 0)
-        assertNull(fragment.actionMode)
         assertTrue(library.getIssues().all { it.isArchived })
+        row(1).performLongClick() // on the old rows, while the new list loads
         awaitMain { fragment.requireView().findViewById<View>(R.id.viewstub_empty_library).visibility == View.VISIBLE }
+        assertNull(fragment.actionMode)
         assertEquals(0, recycler().adapter!!.itemCount)
 
         showTab(LibraryTab.ARCHIVED)

@@ -15,6 +15,7 @@ import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +69,7 @@ class PaymentSummaryActivityTest {
 
         activity.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
 
         activity.findViewById<View>(R.id.btn_update).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
