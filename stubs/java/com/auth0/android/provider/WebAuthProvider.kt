@@ -38,10 +38,9 @@ object WebAuthProvider {
                 .appendQueryParameter("scope", "openid profile email")
                 .build()
             try {
-                pending = callback
                 context.startActivity(Intent(Intent.ACTION_VIEW, authorizeUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                pending = callback
             } catch (e: ActivityNotFoundException) {
-                pending = null
                 callback.onFailure(AuthenticationException("a0.browser_not_available", "No browser to sign in with"))
             }
         }
