@@ -1,5 +1,6 @@
 package app.magazine.profile.interactor
 
+import android.text.TextUtils
 import android.util.SparseArray
 import analytics.tracking.core.Analytics
 import app.api.repository.NewsstandsApiRepository
@@ -7,7 +8,6 @@ import app.core.coroutines.CoroutineDispatchers
 import app.core.coroutines.CoroutineLauncher
 import app.core.repository.ConfigurationRepository
 import app.core.repository.ResourcesRepository
-import app.core.text.TextUtils
 import app.database.repository.NewsstandsDatabaseRepository
 import app.magazine.presentation.model.IssueListItem
 import app.magazine.sdk.CalnovoSdkRepository
