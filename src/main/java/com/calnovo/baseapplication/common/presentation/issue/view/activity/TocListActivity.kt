@@ -27,7 +27,7 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
 
     @Inject
     override lateinit var presenter: TocListPresenter
-    private lateinit var tocListActivity: ActivityTocListBinding
+    private lateinit var binding: ActivityTocListBinding
     private lateinit var toolbar: CalnovoToolbar
     private val dataSet = mutableListOf<TocStoryEntity>()
     /**
@@ -65,22 +65,22 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
         // Emptying the list keeps stale stories from showing alongside the error; the retry
         // listener reruns loadIssues.
         hideTocList()
-        showNetworkErrorView(tocListActivity.viewstubErrorView.errorView,
+        showNetworkErrorView(binding.viewstubErrorView.errorView,
                 View.OnClickListener { loadIssues() })
     }
 
     private fun setupRecyclerView() {
-        val numColumns = tocListActivity.recyclerView.resources.getInteger(R.integer.articles_column_count)
-        tocListActivity.recyclerView.layoutManager = StaggeredGridLayoutManager(numColumns, RecyclerView.VERTICAL)
-        tocListActivity.recyclerView.addItemDecoration(GridItemDecoration(this, com.calnovo.sdk.R.dimen.grid_item_margin))
-        tocListActivity.recyclerView.adapter = adapter
+        val numColumns = binding.recyclerView.resources.getInteger(R.integer.articles_column_count)
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(numColumns, RecyclerView.VERTICAL)
+        binding.recyclerView.addItemDecoration(GridItemDecoration(this, com.calnovo.sdk.R.dimen.grid_item_margin))
+        binding.recyclerView.adapter = adapter
         // Starts hidden; showLoading makes it visible once a load begins.
-        tocListActivity.recyclerView.hide()
+        binding.recyclerView.hide()
     }
 
     private fun setupSwipeToRefresh() {
-        tocListActivity.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
-        tocListActivity.swipeRefreshLayout.setOnRefreshListener { loadIssues() }
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
+        binding.swipeRefreshLayout.setOnRefreshListener { loadIssues() }
     }
 
     private fun setupToolbar() {
@@ -92,7 +92,7 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
     }
 
     override fun hideLoading() {
-        tocListActivity.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun hideProgressLoading() {
@@ -111,8 +111,8 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tocListActivity = ActivityTocListBinding.inflate(layoutInflater)
-        setContentView(tocListActivity.root)
+        binding = ActivityTocListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Must run before anything touches presenter, which is lateinit and only set by this
         // inject call; loadIssues and trackScreen below depend on it.
         initializeInjector()
@@ -154,8 +154,8 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
     }
 
     override fun showLoading(onScreen: Boolean) {
-        tocListActivity.recyclerView.show()
-        tocListActivity.swipeRefreshLayout.isRefreshing = true
+        binding.recyclerView.show()
+        binding.swipeRefreshLayout.isRefreshing = true
     }
 
     override fun showProgressLoading() {

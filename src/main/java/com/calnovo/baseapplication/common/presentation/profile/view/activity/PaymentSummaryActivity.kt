@@ -29,7 +29,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     override lateinit var presenter: PaymentSummaryPresenter
 
     private var isPaymentUpdated = false
-    private lateinit var paymentSummaryActivity: ActivityPaymentSummaryBinding
+    private lateinit var binding: ActivityPaymentSummaryBinding
     private lateinit var toolbar: CalnovoToolbar
     private var rootView: View? = null
 
@@ -92,8 +92,8 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
         // Injection must run before the presenter is touched by the listeners, the initial fetch
         // or the dialogs.
         setupComponent()
-        paymentSummaryActivity = ActivityPaymentSummaryBinding.inflate(layoutInflater)
-        setContentView(paymentSummaryActivity.root)
+        binding = ActivityPaymentSummaryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         setToolbar()
         setListeners()
@@ -142,13 +142,13 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
         userPaymentProfileId = -1L
         userPaymentProfileType = ""
 
-        paymentSummaryActivity.paymentSummaryViewId.paymentSummaryRoot.hide()
-        paymentSummaryActivity.paymentMethodCallToActionId.paymentMethodCallToActionRoot.show()
+        binding.paymentSummaryViewId.paymentSummaryRoot.hide()
+        binding.paymentMethodCallToActionId.paymentMethodCallToActionRoot.show()
     }
 
     override fun onPaymentProfileReceived(creditCardProfile: CreditCardProfile?) {
-        paymentSummaryActivity.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
-        paymentSummaryActivity.errorViewId.errorView.hide()
+        binding.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
+        binding.errorViewId.errorView.hide()
 
         // A null profile hides the call-to-action and error views but fills no fields, and the id
         // and type keep their previous values.
@@ -181,21 +181,21 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     override fun showLoading(isLoading: Boolean) {
-        paymentSummaryActivity.progressBar.show()
-        paymentSummaryActivity.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
-        paymentSummaryActivity.paymentSummaryViewId.paymentSummaryRoot.hide()
-        paymentSummaryActivity.errorViewId.errorView.hide()
+        binding.progressBar.show()
+        binding.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
+        binding.paymentSummaryViewId.paymentSummaryRoot.hide()
+        binding.errorViewId.errorView.hide()
     }
 
     override fun showPaymentMethodCallToAction() {
-        paymentSummaryActivity.progressBar.hide()
-        paymentSummaryActivity.paymentSummaryViewId.paymentSummaryRoot.hide()
-        paymentSummaryActivity.paymentMethodCallToActionId.paymentMethodCallToActionRoot.show()
+        binding.progressBar.hide()
+        binding.paymentSummaryViewId.paymentSummaryRoot.hide()
+        binding.paymentMethodCallToActionId.paymentMethodCallToActionRoot.show()
     }
 
     override fun hideLoading() {
-        paymentSummaryActivity.progressBar.hide()
-        paymentSummaryActivity.paymentSummaryViewId.paymentSummaryRoot.show()
+        binding.progressBar.hide()
+        binding.paymentSummaryViewId.paymentSummaryRoot.show()
     }
 
     /**
@@ -211,7 +211,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     private fun setListeners() {
-        with(paymentSummaryActivity) {
+        with(binding) {
             // Adding a method also tracks the click. Editing does not.
             paymentMethodCallToActionId.addPaymentButton.setOnClickListener {
                 presenter.navigateToUpdatePaymentInfo(
@@ -256,7 +256,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     private fun setupBillingInfoFields(creditCardProfile: CreditCardProfile) {
-        val paymentRoot = paymentSummaryActivity.paymentSummaryViewId.paymentInformationViewId
+        val paymentRoot = binding.paymentSummaryViewId.paymentInformationViewId
 
         with(paymentRoot) {
             tvAddress.text = creditCardProfile.address
@@ -276,7 +276,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     private fun setupCreditCardFields(creditCardProfile: CreditCardProfile) {
-        val paymentRoot = paymentSummaryActivity.paymentSummaryViewId.paymentInformationViewId
+        val paymentRoot = binding.paymentSummaryViewId.paymentInformationViewId
 
         paymentRoot.secondRow.show()
 
@@ -302,7 +302,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     private fun setupPaypalFields(creditCardProfile: CreditCardProfile) {
-        val paymentRoot = paymentSummaryActivity.paymentSummaryViewId.paymentInformationViewId
+        val paymentRoot = binding.paymentSummaryViewId.paymentInformationViewId
 
         with(paymentRoot) {
             // PayPal has only an email row, so the card-number row is hidden.
@@ -339,9 +339,9 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     }
 
     private fun showErrorView() {
-        paymentSummaryActivity.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
-        paymentSummaryActivity.paymentSummaryViewId.paymentSummaryRoot.hide()
-        paymentSummaryActivity.errorViewId.errorView.show()
+        binding.paymentMethodCallToActionId.paymentMethodCallToActionRoot.hide()
+        binding.paymentSummaryViewId.paymentSummaryRoot.hide()
+        binding.errorViewId.errorView.show()
     }
 
     @Suppress("UNUSED_PARAMETER")
