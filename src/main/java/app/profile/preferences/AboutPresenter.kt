@@ -15,7 +15,7 @@ import app.magazine.feature.profile.presentation.settings.view.about.AboutView
 import com.audiencemedia.app9551.R
 import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
 
-class AboutPresenter constructor(
+class AboutPresenter(
     view: ProfileView,
     private val configurationRepository: ConfigurationRepository,
     private val resourcesRepository: ResourcesRepository,

@@ -56,10 +56,7 @@ class ReaderManager(
      * Also rebuilt on every read. It carries no extras, so no issue identifier travels with it.
      */
     private val profileIntent: Intent
-        get() {
-            val activityIntent = Intent(application, MagazineProfileActivity::class.java)
-            return activityIntent
-        }
+        get() = Intent(application, MagazineProfileActivity::class.java)
 
     internal val shareArticleListener: ShareArticleListener?
         get() = when {

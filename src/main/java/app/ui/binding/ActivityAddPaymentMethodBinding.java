@@ -114,15 +114,14 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAddPaymentMethodBinding bind(@NonNull View rootView) {
-        View view = rootView;
-        CoordinatorLayout activityPaymentInfoRoot = (CoordinatorLayout) view;
+        CoordinatorLayout activityPaymentInfoRoot = (CoordinatorLayout) rootView;
         // id always holds the id of the view being looked up, so the exception at the end names
         // the first missing view. Keep each assignment paired with its lookup when reordering or
         // adding views.
         int id = R.id.app_bar;
         // This id comes from a different R class than the layout constant. The lookup succeeds
         // only if its value matches the id assigned in the inflated layout.
-        View appBarView = view.findViewById(R.id.app_bar);
+        View appBarView = rootView.findViewById(R.id.app_bar);
         if (appBarView != null) {
             // Nested binding for an included layout. Its bind can throw its own missing-view
             // exception, which then escapes instead of the message built here.
@@ -130,69 +129,69 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
             id = com.audiencemedia.app9551.R.id.billing_info_form_container;
             // The assignment casts the found view. A view of another type under this id throws
             // ClassCastException rather than the missing-view message.
-            LinearLayout billingInfoContainer = view.findViewById(com.audiencemedia.app9551.R.id.billing_info_form_container);
+            LinearLayout billingInfoContainer = rootView.findViewById(com.audiencemedia.app9551.R.id.billing_info_form_container);
             if (billingInfoContainer != null) {
                 id = com.audiencemedia.app9551.R.id.billing_info_form_view_id;
-                View billingInfoFormView = view.findViewById(com.audiencemedia.app9551.R.id.billing_info_form_view_id);
+                View billingInfoFormView = rootView.findViewById(com.audiencemedia.app9551.R.id.billing_info_form_view_id);
                 if (billingInfoFormView != null) {
                     // As with the app bar, a missing child inside the form throws from
                     // BillingInfoFormBinding.bind, not from this method.
                     BillingInfoFormBinding billingInfoContainerViewBinding = BillingInfoFormBinding.bind(billingInfoFormView);
                     id = com.audiencemedia.app9551.R.id.billing_info_rl;
-                    RelativeLayout billingRL = view.findViewById(com.audiencemedia.app9551.R.id.billing_info_rl);
+                    RelativeLayout billingRL = rootView.findViewById(com.audiencemedia.app9551.R.id.billing_info_rl);
                     if (billingRL != null) {
                         id = com.audiencemedia.app9551.R.id.card_form_container;
-                        LinearLayout formContainer = view.findViewById(com.audiencemedia.app9551.R.id.card_form_container);
+                        LinearLayout formContainer = rootView.findViewById(com.audiencemedia.app9551.R.id.card_form_container);
                         if (formContainer != null) {
                             id = com.audiencemedia.app9551.R.id.card_form_view_id;
-                            View cardFormView = view.findViewById(com.audiencemedia.app9551.R.id.card_form_view_id);
+                            View cardFormView = rootView.findViewById(com.audiencemedia.app9551.R.id.card_form_view_id);
                             if (cardFormView != null) {
                                 CardFormBinding cardFormViewBinding = CardFormBinding.bind(cardFormView);
                                 id = com.audiencemedia.app9551.R.id.card_header_container;
-                                LinearLayout cardHeaderContainer = view.findViewById(com.audiencemedia.app9551.R.id.card_header_container);
+                                LinearLayout cardHeaderContainer = rootView.findViewById(com.audiencemedia.app9551.R.id.card_header_container);
                                 if (cardHeaderContainer != null) {
                                     id = com.audiencemedia.app9551.R.id.credit_card_rl;
-                                    RelativeLayout creditRL = view.findViewById(com.audiencemedia.app9551.R.id.credit_card_rl);
+                                    RelativeLayout creditRL = rootView.findViewById(com.audiencemedia.app9551.R.id.credit_card_rl);
                                     if (creditRL != null) {
                                         id = com.audiencemedia.app9551.R.id.main_content;
-                                        CardView mainContent = view.findViewById(com.audiencemedia.app9551.R.id.main_content);
+                                        CardView mainContent = rootView.findViewById(com.audiencemedia.app9551.R.id.main_content);
                                         if (mainContent != null) {
                                             id = com.audiencemedia.app9551.R.id.payment_info_footer;
-                                            LinearLayout paymentFooter = view.findViewById(com.audiencemedia.app9551.R.id.payment_info_footer);
+                                            LinearLayout paymentFooter = rootView.findViewById(com.audiencemedia.app9551.R.id.payment_info_footer);
                                             if (paymentFooter != null) {
                                                 id = com.audiencemedia.app9551.R.id.paypal_form_container;
-                                                LinearLayout paypalFormContainer = view.findViewById(com.audiencemedia.app9551.R.id.paypal_form_container);
+                                                LinearLayout paypalFormContainer = rootView.findViewById(com.audiencemedia.app9551.R.id.paypal_form_container);
                                                 if (paypalFormContainer != null) {
                                                     id = com.audiencemedia.app9551.R.id.paypal_form_view_id;
-                                                    View paypalFormView = view.findViewById(com.audiencemedia.app9551.R.id.paypal_form_view_id);
+                                                    View paypalFormView = rootView.findViewById(com.audiencemedia.app9551.R.id.paypal_form_view_id);
                                                     if (paypalFormView != null) {
                                                         PaypalFormViewBinding paypalFormViewBinding = PaypalFormViewBinding.bind(paypalFormView);
                                                         id = com.audiencemedia.app9551.R.id.paypal_header_container;
-                                                        RelativeLayout paypalHeaderContainer = view.findViewById(com.audiencemedia.app9551.R.id.paypal_header_container);
+                                                        RelativeLayout paypalHeaderContainer = rootView.findViewById(com.audiencemedia.app9551.R.id.paypal_header_container);
                                                         if (paypalHeaderContainer != null) {
                                                             id = com.audiencemedia.app9551.R.id.paypal_rl;
-                                                            RelativeLayout paypalRl = view.findViewById(com.audiencemedia.app9551.R.id.paypal_rl);
+                                                            RelativeLayout paypalRl = rootView.findViewById(com.audiencemedia.app9551.R.id.paypal_rl);
                                                             if (paypalRl != null) {
                                                                 // This id also comes from another package's R class,
                                                                 // so the same matching rule as for the app bar
                                                                 // applies.
                                                                 id = com.facebook.R.id.progress_bar;
-                                                                ProgressBar progressBar = view.findViewById(com.facebook.R.id.progress_bar);
+                                                                ProgressBar progressBar = rootView.findViewById(com.facebook.R.id.progress_bar);
                                                                 if (progressBar != null) {
                                                                     id = com.audiencemedia.app9551.R.id.radio_cards;
-                                                                    RadioButton radioCards = view.findViewById(com.audiencemedia.app9551.R.id.radio_cards);
+                                                                    RadioButton radioCards = rootView.findViewById(com.audiencemedia.app9551.R.id.radio_cards);
                                                                     if (radioCards != null) {
                                                                         id = com.audiencemedia.app9551.R.id.radio_paypal;
-                                                                        RadioButton radioPaypal = view.findViewById(com.audiencemedia.app9551.R.id.radio_paypal);
+                                                                        RadioButton radioPaypal = rootView.findViewById(com.audiencemedia.app9551.R.id.radio_paypal);
                                                                         if (radioPaypal != null) {
                                                                             id = com.audiencemedia.app9551.R.id.scroll_view;
-                                                                            ScrollView scrollView = view.findViewById(com.audiencemedia.app9551.R.id.scroll_view);
+                                                                            ScrollView scrollView = rootView.findViewById(com.audiencemedia.app9551.R.id.scroll_view);
                                                                             if (scrollView != null) {
                                                                                 id = com.audiencemedia.app9551.R.id.tv_billing_title;
-                                                                                TextView tvBillingTitle = view.findViewById(com.audiencemedia.app9551.R.id.tv_billing_title);
+                                                                                TextView tvBillingTitle = rootView.findViewById(com.audiencemedia.app9551.R.id.tv_billing_title);
                                                                                 if (tvBillingTitle != null) {
                                                                                     id = com.audiencemedia.app9551.R.id.tv_title;
-                                                                                    TextView tvTitle = view.findViewById(com.audiencemedia.app9551.R.id.tv_title);
+                                                                                    TextView tvTitle = rootView.findViewById(com.audiencemedia.app9551.R.id.tv_title);
                                                                                     if (tvTitle != null) {
                                                                                         // Every lookup has succeeded at this point, so the
                                                                                         // constructor receives only non-null views. The root
@@ -221,6 +220,6 @@ public final class ActivityAddPaymentMethodBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns the recorded id into a
         // readable name for the message.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

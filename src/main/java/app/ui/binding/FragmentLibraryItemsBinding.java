@@ -57,25 +57,24 @@ public final class FragmentLibraryItemsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentLibraryItemsBinding bind(@NonNull View rootView) {
-        View view = rootView;
         // The cast runs before any lookup, so a root of another type fails with
         // ClassCastException, not the missing-view message.
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
         // id tracks the view being looked up, so the thrown message names the first one absent.
         int id = R.id.recycler_view;
-        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 id = R.id.viewstub_empty_library;
                 // The views found under the two viewstub ids are handed to nested bindings, whose
                 // bind must accept them. Those calls may throw their own missing-view exceptions.
-                View emptyLibraryView = view.findViewById(R.id.viewstub_empty_library);
+                View emptyLibraryView = rootView.findViewById(R.id.viewstub_empty_library);
                 if (emptyLibraryView != null) {
                     EmptyLibraryViewStubBinding emptyLibraryViewStubBinding = EmptyLibraryViewStubBinding.bind(emptyLibraryView);
                     id = R.id.viewstub_error_view;
-                    View errorView = view.findViewById(R.id.viewstub_error_view);
+                    View errorView = rootView.findViewById(R.id.viewstub_error_view);
                     if (errorView != null) {
                         // ErrorViewBinding.bind runs as the last constructor argument. A failure
                         // inside it propagates from there instead of reaching the throw below.

@@ -87,25 +87,24 @@ public final class PaymentInformationViewBinding implements ViewBinding {
      */
     @NonNull
     public static PaymentInformationViewBinding bind(@NonNull View rootView) {
-        View view = rootView;
         // id is updated before each lookup, so the final message names the view that was missing.
         int id = R.id.billing_info_title;
-        TableRow billingInfoTitle = view.findViewById(R.id.billing_info_title);
+        TableRow billingInfoTitle = rootView.findViewById(R.id.billing_info_title);
         if (billingInfoTitle != null) {
             id = R.id.first_row;
-            TableRow firstRow = view.findViewById(R.id.first_row);
+            TableRow firstRow = rootView.findViewById(R.id.first_row);
             if (firstRow != null) {
                 id = R.id.row_state;
-                TableRow rowState = view.findViewById(R.id.row_state);
+                TableRow rowState = rootView.findViewById(R.id.row_state);
                 if (rowState != null) {
                     id = R.id.second_row;
-                    TableRow secondRow = view.findViewById(R.id.second_row);
+                    TableRow secondRow = rootView.findViewById(R.id.second_row);
                     if (secondRow != null) {
                         id = R.id.separator_row;
-                        TableRow separatorRow = view.findViewById(R.id.separator_row);
+                        TableRow separatorRow = rootView.findViewById(R.id.separator_row);
                         if (separatorRow != null) {
                             id = R.id.title_row;
-                            TableRow titleRow = view.findViewById(R.id.title_row);
+                            TableRow titleRow = rootView.findViewById(R.id.title_row);
                             if (titleRow != null) {
                                 // The root is cast only after all six rows are found. A missing
                                 // row is therefore reported before a wrong root type surfaces as
@@ -116,31 +115,31 @@ public final class PaymentInformationViewBinding implements ViewBinding {
                                 // Each assignment casts to TextView. A view of another type under
                                 // this id throws ClassCastException instead of the missing-view
                                 // message.
-                                TextView tvAddress = view.findViewById(R.id.tv_address);
+                                TextView tvAddress = rootView.findViewById(R.id.tv_address);
                                 if (tvAddress != null) {
                                     id = R.id.tv_city;
-                                    TextView tvCity = view.findViewById(R.id.tv_city);
+                                    TextView tvCity = rootView.findViewById(R.id.tv_city);
                                     if (tvCity != null) {
                                         id = R.id.tv_country;
-                                        TextView tvCountry = view.findViewById(R.id.tv_country);
+                                        TextView tvCountry = rootView.findViewById(R.id.tv_country);
                                         if (tvCountry != null) {
                                             id = R.id.tv_first_row_item;
-                                            TextView tvFirstRowItem = view.findViewById(R.id.tv_first_row_item);
+                                            TextView tvFirstRowItem = rootView.findViewById(R.id.tv_first_row_item);
                                             if (tvFirstRowItem != null) {
                                                 id = R.id.tv_first_row_label;
-                                                TextView tvFirstRowLabel = view.findViewById(R.id.tv_first_row_label);
+                                                TextView tvFirstRowLabel = rootView.findViewById(R.id.tv_first_row_label);
                                                 if (tvFirstRowLabel != null) {
                                                     id = R.id.tv_payment_method;
-                                                    TextView tvPaymentMethod = view.findViewById(R.id.tv_payment_method);
+                                                    TextView tvPaymentMethod = rootView.findViewById(R.id.tv_payment_method);
                                                     if (tvPaymentMethod != null) {
                                                         id = R.id.tv_second_row_item;
-                                                        TextView tvSecondRowItem = view.findViewById(R.id.tv_second_row_item);
+                                                        TextView tvSecondRowItem = rootView.findViewById(R.id.tv_second_row_item);
                                                         if (tvSecondRowItem != null) {
                                                             id = R.id.tv_second_row_label;
-                                                            TextView tvSecondRowLabel = view.findViewById(R.id.tv_second_row_label);
+                                                            TextView tvSecondRowLabel = rootView.findViewById(R.id.tv_second_row_label);
                                                             if (tvSecondRowLabel != null) {
                                                                 id = R.id.tv_state;
-                                                                TextView tvState = view.findViewById(R.id.tv_state);
+                                                                TextView tvState = rootView.findViewById(R.id.tv_state);
                                                                 if (tvState != null) {
                                                                     // The root is cast again here and is the same object
                                                                     // as tlPaymentInfo.
@@ -162,6 +161,6 @@ public final class PaymentInformationViewBinding implements ViewBinding {
         }
         // Only reached after a null lookup. getResourceName converts the recorded id to its
         // resource name.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -137,7 +137,7 @@ class ProfileScreensTest {
         var home: Intent? = null
         awaitMain { activity.started()?.also { home = it } != null }
         assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
-        assertTrue(home!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(session.isSignedIn)
         assertEquals(LibrarySyncService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(activity.isFinishing)

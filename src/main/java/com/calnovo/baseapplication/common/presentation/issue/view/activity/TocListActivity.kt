@@ -165,7 +165,7 @@ class TocListActivity : BaseActivity(), TocListView, TocListAdapter.TocListAdapt
     override fun showTocList(issueTocInformationList: CalnovoTocStoryList) {
         // Replaces rather than appends, so a refresh never duplicates stories.
         dataSet.clear()
-        dataSet.addAll(issueTocInformationList.items as List<TocStoryEntity>)
+        dataSet.addAll(issueTocInformationList.items)
         adapter.notifyDataSetChanged()
     }
 }

@@ -228,8 +228,7 @@ class LibraryActionMode(
             false -> SdkR.color.tertiary_label
         }
         menuItem.isEnabled = isEnabled
-        val drawable = context?.tintIcon(drawableId, tintColorRes)
-        drawable?.let { icon ->
+        context?.tintIcon(drawableId, tintColorRes)?.let { icon ->
             menuItem.icon = icon
         }
     }

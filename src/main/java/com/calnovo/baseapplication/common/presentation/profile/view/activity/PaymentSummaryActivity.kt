@@ -38,7 +38,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
      * the builder uses it.
      */
     private val renewableSubscriptionsDialog: AlertDialog by lazy {
-        return@lazy AlertDialog.Builder(this)
+        AlertDialog.Builder(this)
                 .setMessage(
                         getString(
                                 R.string.payment_summary_auto_renewable_subscription,
@@ -54,7 +54,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
      * so the cached dialog always deletes the profile loaded most recently.
      */
     private val deletionDialog: AlertDialog by lazy {
-        return@lazy AlertDialog.Builder(this)
+        AlertDialog.Builder(this)
                 .setMessage(getString(R.string.payment_summary_delete))
                 .setPositiveButton(getString(R.string.confirm)) { _, _ ->
                     presenter.deletePaymentMethod(userPaymentProfileId, userPaymentProfileType)
@@ -132,7 +132,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
                 finish()
                 true
             }
-            else -> return super.onOptionsItemSelected(item)
+            else -> super.onOptionsItemSelected(item)
         }
     }
 
@@ -281,20 +281,20 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
         paymentRoot.secondRow.show()
 
         // A credit card shows the second row again, since the PayPal layout hides it.
-        paymentRoot.tvPaymentMethod?.text = getString(
+        paymentRoot.tvPaymentMethod.text = getString(
                 R.string.payment_summary_credit_card,
                 creditCardProfile.provider
         )
-        paymentRoot.tvFirstRowLabel?.text = getString(R.string.payment_summary_card_holder)
+        paymentRoot.tvFirstRowLabel.text = getString(R.string.payment_summary_card_holder)
         paymentRoot.tvFirstRowItem.text = creditCardProfile.firstName + " " + creditCardProfile.lastName
         paymentRoot.tvSecondRowLabel.text = getString(R.string.payment_summary_card_number)
 
         // A last4 of "0000" gets the all-card mask string instead of one formatted with the
         // digits.
         if ("0000" == creditCardProfile.last4) {
-            paymentRoot.tvSecondRowItem?.text = getString(R.string.payment_summary_credit_all_card_mask)
+            paymentRoot.tvSecondRowItem.text = getString(R.string.payment_summary_credit_all_card_mask)
         } else {
-            paymentRoot.tvSecondRowItem?.text = getString(
+            paymentRoot.tvSecondRowItem.text = getString(
                     R.string.payment_summary_credit_card_mask,
                     creditCardProfile.last4
             )
@@ -313,7 +313,7 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
 
             // With no PayPal email the first-row item is not set, so any earlier text stays.
             creditCardProfile.emailPaypal?.let {
-                tvFirstRowItem.text = (creditCardProfile.emailPaypal ?: "").maskEmail()
+                tvFirstRowItem.text = it.maskEmail()
             }
         }
     }

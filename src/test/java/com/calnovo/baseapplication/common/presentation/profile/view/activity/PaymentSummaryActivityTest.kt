@@ -44,7 +44,7 @@ class PaymentSummaryActivityTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
+    private fun latestDialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
 
     @Test
     fun noProfileShowsTheCallToActionWhichOpensTheAddScreen() {
