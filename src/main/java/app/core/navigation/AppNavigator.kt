@@ -40,4 +40,9 @@ interface AppNavigator {
 
     /** Back to the home screen alone, on the tab that [tabMenuId] names (the first tab for -1). */
     fun clearStack(tabMenuId: Int)
+
+    companion object {
+        /** The request code of [navigateToSignInForResult]'s callers. */
+        const val SIGN_IN_REQUEST_CODE = 1009
+    }
 }

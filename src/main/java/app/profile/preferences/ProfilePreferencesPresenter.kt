@@ -100,7 +100,7 @@ class ProfilePreferencesPresenter(
                     appNavigator.navigateToSignInForResult(
                         activityTitle = resourcesRepository.getString(R.string.start_reading),
                         postPaymentScreen = resourcesRepository.getString(R.string.an_value_payment_info_source_screen_settings),
-                        requestCode = 1009
+                        requestCode = AppNavigator.SIGN_IN_REQUEST_CODE
                     )
                 }
             }

@@ -70,8 +70,8 @@ class PaymentSummaryActivity : BaseActivity(), PaymentSummaryView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result clears the flag, so a later cancelled edit drops an earlier success.
-        // Only request 1003 with RESULT_OK refetches the profile.
-        isPaymentUpdated = if (requestCode == 1003
+        // Only the update request with RESULT_OK refetches the profile.
+        isPaymentUpdated = if (requestCode == PaymentSummaryPresenter.REQUEST_UPDATE_PAYMENT_INFO
                 && resultCode == Activity.RESULT_OK) {
             presenter.fetchUserPaymentProfile()
             true

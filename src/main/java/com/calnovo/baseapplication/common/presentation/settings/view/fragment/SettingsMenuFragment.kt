@@ -24,6 +24,20 @@ import app.profile.common.screen.ProfileScreenTarget
 import app.profile.preferences.SupportPresenter
 import app.settings.menu.SettingsItemData
 import app.settings.menu.SettingsItemFactory
+import app.settings.menu.SettingsItemFactory.Companion.ACCOUNT
+import app.settings.menu.SettingsItemFactory.Companion.CONTACT_US
+import app.settings.menu.SettingsItemFactory.Companion.EXTERNAL_URL
+import app.settings.menu.SettingsItemFactory.Companion.FAQ
+import app.settings.menu.SettingsItemFactory.Companion.HOW_TO_NAVIGATE
+import app.settings.menu.SettingsItemFactory.Companion.INTERNATIONAL_STORES
+import app.settings.menu.SettingsItemFactory.Companion.LEGAL_INFORMATION
+import app.settings.menu.SettingsItemFactory.Companion.PAYMENT_INFORMATION
+import app.settings.menu.SettingsItemFactory.Companion.PREFERENCES
+import app.settings.menu.SettingsItemFactory.Companion.RESTORE_PURCHASES
+import app.settings.menu.SettingsItemFactory.Companion.SETTINGS
+import app.settings.menu.SettingsItemFactory.Companion.SIGN_IN
+import app.settings.menu.SettingsItemFactory.Companion.SUPPORT
+import app.settings.menu.SettingsItemFactory.Companion.VERSION
 import app.ui.binding.ClickableNavigationItemBinding
 import com.audiencemedia.app9551.R
 import com.calnovo.analytics.domain.repository.CalnovoAnalyticsRepository
@@ -104,7 +118,7 @@ class SettingsMenuFragment : Fragment(), ProfileView {
             FAQ -> runSupportRow(SUPPORT_FAQ_ROW)
             PAYMENT_INFORMATION -> appNavigator.navigateToPaymentSummary(getString(R.string.an_value_payment_info_source_screen_settings))
             SIGN_IN -> appNavigator.navigateToSignInForResult(
-                item.title, getString(R.string.an_value_payment_info_source_screen_settings), SIGN_IN_REQUEST_CODE
+                item.title, getString(R.string.an_value_payment_info_source_screen_settings), AppNavigator.SIGN_IN_REQUEST_CODE
             )
             CONTACT_US -> runSupportRow(SUPPORT_CONTACT_US_ROW)
             EXTERNAL_URL -> appNavigator.navigateToExternalUrl(R.string.external_url_title, R.string.external_url)
@@ -129,24 +143,7 @@ class SettingsMenuFragment : Fragment(), ProfileView {
     override fun onUnexpectedError() {}
     override fun stopLibrarySync() {}
 
-    /** The entry types of [SettingsItemFactory]. */
     private companion object {
-        const val SUPPORT = 1
-        const val FAQ = 2
-        const val HOW_TO_NAVIGATE = 3
-        const val LEGAL_INFORMATION = 4
-        const val SETTINGS = 5
-        const val PREFERENCES = 6
-        const val PAYMENT_INFORMATION = 7
-        const val INTERNATIONAL_STORES = 9
-        const val VERSION = 10
-        const val SIGN_IN = 11
-        const val ACCOUNT = 12
-        const val CONTACT_US = 13
-        const val RESTORE_PURCHASES = 14
-        const val EXTERNAL_URL = 15
-        const val SIGN_IN_REQUEST_CODE = 1009
-
         /** The rows of [SupportPresenter], which keeps them in a fixed order. */
         const val SUPPORT_FAQ_ROW = 1
         const val SUPPORT_CONTACT_US_ROW = 3
