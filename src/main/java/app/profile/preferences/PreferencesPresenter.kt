@@ -35,7 +35,7 @@ class PreferencesPresenter(
      * Bound to the cellular download setting: each toggle saves the new value straight through the
      * interactor.
      */
-    private val downloadUsingWifi = ToggleItem(
+    private val downloadUsingCellular = ToggleItem(
         title = resourcesRepository.getString(R.string.profile_preferences_download_mobile_data_title),
         description = resourcesRepository.getString(R.string.profile_preferences_download_mobile_data_description),
         action = { preferencesInteractor.saveDownloadUsingCellular(it) },
@@ -46,7 +46,7 @@ class PreferencesPresenter(
      * The title always comes before the toggle. isCheck is not re-read here, so a change made
      * elsewhere does not update this row.
      */
-    override suspend fun getItems(): List<ProfileItem> = listOf(titleSection, downloadUsingWifi)
+    override suspend fun getItems(): List<ProfileItem> = listOf(titleSection, downloadUsingCellular)
 
     override fun getScreenId(): Int = screenId
 }

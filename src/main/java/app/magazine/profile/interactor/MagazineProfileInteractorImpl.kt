@@ -105,19 +105,19 @@ class MagazineProfileInteractorImpl(
         sourceScreen: String,
         articleId: Int?
     ) {
-        val sparseArray = SparseArray<String>()
-        sparseArray.put(R.string.an_param_publication_id, publicationId.toString())
-        sparseArray.put(R.string.an_param_issue_id, issueId.toString())
+        val params = SparseArray<String>()
+        params.put(R.string.an_param_publication_id, publicationId.toString())
+        params.put(R.string.an_param_issue_id, issueId.toString())
 
         articleId?.let {
-            sparseArray.put(R.string.zsdk_an_param_article_id, it.toString())
+            params.put(R.string.zsdk_an_param_article_id, it.toString())
         }
 
-        sparseArray.put(R.string.an_param_clicked_card_position, position.toString())
-        sparseArray.put(R.string.an_param_clicked_list_name, listName)
-        sparseArray.put(SdkR.string.an_param_source_screen, sourceScreen)
+        params.put(R.string.an_param_clicked_card_position, position.toString())
+        params.put(R.string.an_param_clicked_list_name, listName)
+        params.put(SdkR.string.an_param_source_screen, sourceScreen)
 
-        calnovoAnalyticsRepository.trackClick(R.string.an_click_issue_profile_card, sparseArray)
+        calnovoAnalyticsRepository.trackClick(R.string.an_click_issue_profile_card, params)
 
         // This is a case-sensitive substring match on the list name. Only lists whose name
         // contains "Recommended" also report a recommendation click, with no rec id.
@@ -257,15 +257,15 @@ class MagazineProfileInteractorImpl(
         trackBuyInitEventYusp(publicationId, issueId, productType)
         // The same array is passed to both clicks. Source screen and item type are put only after
         // the buy click call, so move these lines with care.
-        val paramsPair = SparseArray<String>()
-        paramsPair.put(R.string.an_param_issue_id, issueId.toString())
-        paramsPair.put(R.string.an_param_publication_id, publicationId.toString())
-        calnovoAnalyticsRepository.trackClick(R.string.an_click_issue_profile_buy, paramsPair)
-        paramsPair.put(SdkR.string.an_param_source_screen, sourceScreen)
+        val params = SparseArray<String>()
+        params.put(R.string.an_param_issue_id, issueId.toString())
+        params.put(R.string.an_param_publication_id, publicationId.toString())
+        calnovoAnalyticsRepository.trackClick(R.string.an_click_issue_profile_buy, params)
+        params.put(SdkR.string.an_param_source_screen, sourceScreen)
         val itemType = resourcesRepository.getString(R.string.an_param_item_type_single_issue)
-        paramsPair.put(R.string.an_param_item_type, itemType)
+        params.put(R.string.an_param_item_type, itemType)
         calnovoAnalyticsRepository.trackClick(
-            R.string.an_click_issue_purchase, paramsPair
+            R.string.an_click_issue_purchase, params
         )
     }
 

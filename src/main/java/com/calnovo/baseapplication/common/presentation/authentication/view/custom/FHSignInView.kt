@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class FHSignInView(context: Context, paramSourceScreen: String) : BaseAuthButtonView(context, paramSourceScreen),
     AuthButtonContract {
-    private val TAG = FHSignUpView::class.java.name
+    private val TAG = FHSignInView::class.java.name
 
     @Inject
     lateinit var presenter: FHSignInPresenter

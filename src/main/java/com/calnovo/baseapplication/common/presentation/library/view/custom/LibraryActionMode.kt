@@ -16,7 +16,7 @@ import com.calnovo.sdk.R as SdkR
  */
 class LibraryActionMode(
     private val context: Context?,
-    private val libraryTabId: LibraryTab,
+    private val libraryTab: LibraryTab,
     private val libraryActionModeListener: ActionModeListener
 ) : ActionMode.Callback {
 
@@ -236,7 +236,7 @@ class LibraryActionMode(
     private fun setupActionMode(menu: Menu) {
         // The tab is fixed at construction, so every call applies the same layout and only the
         // enabled states and tints change.
-        when (libraryTabId) {
+        when (libraryTab) {
             LibraryTab.BOOKMARKS -> setUpBookmarksActionMode(menu)
             LibraryTab.ISSUES -> setUpMagazineActionMode(menu)
             LibraryTab.DOWNLOADED -> setUpDownloadedActionMode(menu)
